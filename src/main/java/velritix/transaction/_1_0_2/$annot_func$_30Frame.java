@@ -1,0 +1,11 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * The frame class for $annot_func$_30.
+ */
+public class $annot_func$_30Frame {
+    public MapValue _0;
+    public int state;
+}

@@ -1,0 +1,11 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * The frame class for $annot_func$_33.
+ */
+public class $annot_func$_33Frame {
+    public MapValue _0;
+    public int state;
+}

@@ -1,0 +1,16 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * The frame class for $annot_func$_6.
+ */
+public class $annot_func$_6Frame {
+    public MapValue _0;
+    public TypedescValue _1;
+    public BString _3;
+    public MapValue _4;
+    public int state;
+}

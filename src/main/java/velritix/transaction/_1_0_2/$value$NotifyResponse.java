@@ -1,0 +1,26 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * The record NotifyResponse; $init gives each required field its type's default value.
+ */
+public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> {
+
+    public $value$NotifyResponse(Type type) {
+        super(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void $init(Strand strand, MapValue record) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        record.put(new BmpStringValue("message"), new BmpStringValue(""));
+    }
+}

@@ -1,0 +1,30 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * The record RegistrationResponse; $init gives each required field its type's default value.
+ */
+public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> {
+
+    public $value$RegistrationResponse(Type type) {
+        super(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void $init(Strand strand, MapValue record) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        record.put(new BmpStringValue("transactionId"), new BmpStringValue(""));
+        record.put(new BmpStringValue("coordinatorProtocols"), new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false), -1L, new ListInitialValueEntry[0]));
+    }
+}

@@ -1,0 +1,27 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * The record RemoteProtocol; $init gives each required field its type's default value.
+ */
+public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V> {
+
+    public $value$RemoteProtocol(Type type) {
+        super(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void $init(Strand strand, MapValue record) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        record.put(new BmpStringValue("name"), new BmpStringValue(""));
+        record.put(new BmpStringValue("url"), new BmpStringValue(""));
+    }
+}

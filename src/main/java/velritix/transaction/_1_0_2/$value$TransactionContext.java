@@ -1,0 +1,30 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * The record TransactionContext; $init gives each required field its type's default value.
+ */
+public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> {
+
+    public $value$TransactionContext(Type type) {
+        super(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void $init(Strand strand, MapValue record) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        record.put(new BmpStringValue("contextVersion"), new BmpStringValue(""));
+        record.put(new BmpStringValue("transactionId"), new BmpStringValue(""));
+        record.put(new BmpStringValue("transactionBlockId"), new BmpStringValue(""));
+        record.put(new BmpStringValue("coordinationType"), new BmpStringValue(""));
+        record.put(new BmpStringValue("registerAtURL"), new BmpStringValue(""));
+    }
+}

@@ -1,0 +1,16 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * The frame class for Participant2pcClientEP:prepare.
+ */
+public class Participant2pcClientEP_prepareFrame {
+    public Object _0;
+    public BString _1;
+    public boolean _syn0;
+    public MapValue _3;
+    public Object _4;
+    public int state;
+}

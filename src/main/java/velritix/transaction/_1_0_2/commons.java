@@ -1,0 +1,274 @@
+package velritix.transaction._1_0_2;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.transactions.TransactionResourceManager;
+
+/**
+ * Module functions shared by the coordinator's parts.
+ */
+public class commons {
+
+    /**
+     * The current time in milliseconds since the epoch.
+     */
+    public static long timeNow(Strand strand) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        long timeValue = 0L;
+        long returnValue = 0L;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            timeNowFrame frame = (timeNowFrame) strand.frames[--strand.resumeIndex];
+            timeValue = frame.timeValue;
+            returnValue = frame.returnValue;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                timeValue = System.currentTimeMillis();
+            case 1:
+                returnValue = timeValue;
+                return returnValue;
+            default:
+                break;
+        }
+        timeNowFrame frame = new timeNowFrame();
+        frame.timeValue = timeValue;
+        frame.returnValue = returnValue;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return returnValue;
+    }
+
+    /**
+     * Prepares the local resource managers of a transaction block; false when one could not.
+     */
+    public static boolean prepareResourceManagers(Strand strand, BString transactionId, boolean transactionIdGiven,
+                                 BString transactionBlockId, boolean transactionBlockIdGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        boolean result = false;
+        BString transactionIdParam = null;
+        BString transactionBlockIdParam = null;
+        boolean returned = false;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            prepareResourceManagersFrame frame = (prepareResourceManagersFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactionId = frame._1;
+            transactionIdGiven = frame._syn0;
+            transactionBlockId = frame._2;
+            transactionBlockIdGiven = frame._syn1;
+            transactionIdParam = frame.$_param_jobject_var0_$;
+            transactionBlockIdParam = frame.$_param_jobject_var1_$;
+            returned = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                transactionIdParam = transactionId;
+                transactionBlockIdParam = transactionBlockId;
+                returned = TransactionResourceManager.getInstance().prepare(transactionIdParam.getValue(),
+                        transactionBlockIdParam.getValue());
+                result = returned;
+                return result;
+            default:
+                break;
+        }
+        prepareResourceManagersFrame frame = new prepareResourceManagersFrame();
+        frame._0 = result;
+        frame._1 = transactionId;
+        frame._syn0 = transactionIdGiven;
+        frame._2 = transactionBlockId;
+        frame._syn1 = transactionBlockIdGiven;
+        frame.$_param_jobject_var0_$ = transactionIdParam;
+        frame.$_param_jobject_var1_$ = transactionBlockIdParam;
+        frame.$_ret_jobject_var_$ = returned;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Commits the local resource managers of a transaction block; false when one could not.
+     */
+    public static boolean commitResourceManagers(Strand strand, BString transactionId, boolean transactionIdGiven,
+                                 BString transactionBlockId, boolean transactionBlockIdGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        boolean result = false;
+        BString transactionIdParam = null;
+        BString transactionBlockIdParam = null;
+        boolean returned = false;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            commitResourceManagersFrame frame = (commitResourceManagersFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactionId = frame._1;
+            transactionIdGiven = frame._syn0;
+            transactionBlockId = frame._2;
+            transactionBlockIdGiven = frame._syn1;
+            transactionIdParam = frame.$_param_jobject_var0_$;
+            transactionBlockIdParam = frame.$_param_jobject_var1_$;
+            returned = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                transactionIdParam = transactionId;
+                transactionBlockIdParam = transactionBlockId;
+                returned = TransactionResourceManager.getInstance().notifyCommit(transactionIdParam.getValue(),
+                        transactionBlockIdParam.getValue());
+                result = returned;
+                return result;
+            default:
+                break;
+        }
+        commitResourceManagersFrame frame = new commitResourceManagersFrame();
+        frame._0 = result;
+        frame._1 = transactionId;
+        frame._syn0 = transactionIdGiven;
+        frame._2 = transactionBlockId;
+        frame._syn1 = transactionBlockIdGiven;
+        frame.$_param_jobject_var0_$ = transactionIdParam;
+        frame.$_param_jobject_var1_$ = transactionBlockIdParam;
+        frame.$_ret_jobject_var_$ = returned;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Aborts the local resource managers of a transaction block; false when one could not.
+     */
+    public static boolean abortResourceManagers(Strand strand, BString transactionId, boolean transactionIdGiven,
+                                 BString transactionBlockId, boolean transactionBlockIdGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        boolean result = false;
+        BString transactionIdParam = null;
+        BString transactionBlockIdParam = null;
+        boolean returned = false;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            abortResourceManagersFrame frame = (abortResourceManagersFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactionId = frame._1;
+            transactionIdGiven = frame._syn0;
+            transactionBlockId = frame._2;
+            transactionBlockIdGiven = frame._syn1;
+            transactionIdParam = frame.$_param_jobject_var0_$;
+            transactionBlockIdParam = frame.$_param_jobject_var1_$;
+            returned = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                transactionIdParam = transactionId;
+                transactionBlockIdParam = transactionBlockId;
+                returned = TransactionResourceManager.getInstance().notifyAbort(transactionIdParam.getValue(),
+                        transactionBlockIdParam.getValue());
+                result = returned;
+                return result;
+            default:
+                break;
+        }
+        abortResourceManagersFrame frame = new abortResourceManagersFrame();
+        frame._0 = result;
+        frame._1 = transactionId;
+        frame._syn0 = transactionIdGiven;
+        frame._2 = transactionBlockId;
+        frame._syn1 = transactionBlockIdGiven;
+        frame.$_param_jobject_var0_$ = transactionIdParam;
+        frame.$_param_jobject_var1_$ = transactionBlockIdParam;
+        frame.$_ret_jobject_var_$ = returned;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * The client endpoint of a participant's protocol URL, kept per URL in httpClientCache; an
+     * error from its init is returned.
+     */
+    public static Object getParticipant2pcClient(Strand strand, BString participantURL, boolean participantURLGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        MapValue config = null;
+        BObject participantEP = null;
+        Object initResult = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            getParticipant2pcClientFrame frame = (getParticipant2pcClientFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            participantURL = frame._1;
+            participantURLGiven = frame._syn0;
+            config = frame._2;
+            participantEP = frame._3;
+            initResult = frame._4;
+            state = frame.state;
+        }
+        suspend: {
+            switch (state) {
+                case 0:
+                case 1:
+                    state = 1;
+                    result = $_init.httpClientCache.call(strand, "hasKey", participantURL, true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    if ((Boolean) result) {
+                        result = $_init.httpClientCache.call(strand, "get", participantURL, true);
+                        return result;
+                    }
+                    config = new $value$Participant2pcClientConfig<>($_init.$type$Participant2pcClientConfig);
+                    $value$Participant2pcClientConfig.$init(strand, config);
+                    config.put(new BmpStringValue("participantURL"), participantURL);
+                    config.put(new BmpStringValue("timeoutInMillis"), 15000L);
+                    MapValue retryConfig = (MapValue) config.get(new BmpStringValue("retryConfig"));
+                    retryConfig.put(new BmpStringValue("count"), 1L);
+                    retryConfig.put(new BmpStringValue("intervalInMillis"), 500L);
+                    participantEP = new $value$Participant2pcClientEP((BObjectType) $_init.$type$Participant2pcClientEP);
+                case 2:
+                    state = 2;
+                    initResult = participantEP.call(strand, "$init$", config, true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    if (TypeChecker.checkIsType(initResult, PredefinedTypes.TYPE_ERROR)) {
+                        result = initResult;
+                        return result;
+                    }
+                    $_init.httpClientCache.call(strand, "put", participantURL, true, participantEP, true);
+                    result = participantEP;
+                    return result;
+                default:
+                    break;
+            }
+        }
+        getParticipant2pcClientFrame frame = new getParticipant2pcClientFrame();
+        frame._0 = result;
+        frame._1 = participantURL;
+        frame._syn0 = participantURLGiven;
+        frame._2 = config;
+        frame._3 = participantEP;
+        frame._4 = initResult;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+}

@@ -1,0 +1,97 @@
+package velritix.transaction._1_0_2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.jupiter.api.Test;
+
+/** Job 1: the program started by main serves until it is signalled, then stops its modules. */
+class CoordinatorProgramTest {
+    private static final Pattern LISTENING = Pattern.compile("started HTTP/WS listener (\\S+):(\\d+)");
+
+    @Test
+    void servesOnTheConfiguredHostAndPortUntilSignalled() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Program program = new Program("--b7a.transactions.coordinator.host=127.0.0.1",
+                "--b7a.transactions.coordinator.port=" + port);
+        assertEquals("127.0.0.1:" + port, program.listening.group(1) + ":" + program.listening.group(2));
+        String base = "http://127.0.0.1:" + port;
+        HttpResponse<String> unknown = send(base + "/balcoordinator/nowhere", "{}");
+        assertEquals(404, unknown.statusCode());
+        HttpResponse<String> notJson = send(base + "/balcoordinator/initiator/b1/register", "not json");
+        assertEquals(400, notJson.statusCode());
+        assertTrue(notJson.body().contains("not JSON"), notJson.body());
+        program.stop();
+        assertTrue(program.output().contains("stopped HTTP/WS listener 127.0.0.1:" + port), program.output());
+    }
+
+    @Test
+    void takesThisMachinesAddressAndAFreePortWithoutConfig() throws Exception {
+        Program program = new Program();
+        int port = Integer.parseInt(program.listening.group(2));
+        assertTrue(port > 0);
+        assertEquals(404, send("http://127.0.0.1:" + port + "/x", "{}").statusCode());
+        program.stop();
+    }
+
+    private static HttpResponse<String> send(String url, String body) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** The program in its own JVM, as the README starts it. */
+    private static final class Program {
+        private final Process process;
+        private final List<String> lines = new ArrayList<>();
+        private final Thread reader;
+        final Matcher listening;
+
+        Program(String... args) throws Exception {
+            List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp",
+                    System.getProperty("java.class.path"), "velritix.transaction._1_0_2.$_init"));
+            command.addAll(List.of(args));
+            process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            BufferedReader output = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line;
+            Matcher matcher = null;
+            while (matcher == null && (line = output.readLine()) != null) {
+                lines.add(line);
+                Matcher candidate = LISTENING.matcher(line);
+                matcher = candidate.find() ? candidate : null;
+            }
+            listening = matcher;
+            assertTrue(listening != null, String.join("\n", lines));
+            reader = new Thread(() -> output.lines().forEach(this::add));
+            reader.start();
+        }
+
+        private synchronized void add(String line) {
+            lines.add(line);
+        }
+
+        synchronized String output() {
+            return String.join("\n", lines);
+        }
+
+        void stop() throws Exception {
+            process.toHandle().destroy();
+            assertTrue(process.waitFor(20, TimeUnit.SECONDS));
+            reader.join(5000);
+        }
+    }
+}

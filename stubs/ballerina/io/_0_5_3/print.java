@@ -1,0 +1,38 @@
+// Stand-in for the ballerina/io module's sprintf: written from how this project calls it.
+package ballerina.io._0_5_3;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/** Fills each %s or %d of the format with the next argument's string form; %% gives a %. */
+public class print {
+    public static BString sprintf(Strand strand, BString format, boolean formatGiven, ArrayValue args,
+                                  boolean argsGiven) {
+        String text = format.getValue();
+        StringBuilder out = new StringBuilder();
+        long next = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            char spec = i + 1 < text.length() ? text.charAt(i + 1) : 0;
+            if (c == '%' && spec == '%') {
+                out.append('%');
+                i++;
+            } else if (c == '%' && (spec == 's' || spec == 'd') && args != null && next < args.size()) {
+                out.append(stringOf(args.get(next++)));
+                i++;
+            } else {
+                out.append(c);
+            }
+        }
+        return new BmpStringValue(out.toString());
+    }
+
+    private static String stringOf(Object value) {
+        if (value instanceof BString) {
+            return ((BString) value).getValue();
+        }
+        return value == null ? "" : value.toString();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the init, start and stop of the ballerina/lang.stream module: written from how this project calls them.
+package ballerina.lang$0046stream._0_4_0;
+
+import io.ballerina.runtime.internal.scheduling.Strand;
+
+public class $_init {
+    public static boolean $moduleStartAttempted = false;
+    public static boolean $moduleStarted = false;
+
+    public static Object $gen$$0046$0060init$0062(Strand strand) {
+        return null;
+    }
+
+    public static Object $gen$$0046$0060start$0062(Strand strand) {
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    public static Object $gen$$0046$0060stop$0062(Strand strand) {
+        return null;
+    }
+}

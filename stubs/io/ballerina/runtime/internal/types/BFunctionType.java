@@ -1,0 +1,22 @@
+// Stand-in for the language runtime this module is compiled against: written from how the module calls it.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/** A function type: parameter types and return type. */
+public class BFunctionType extends BType {
+    public final Type[] paramTypes;
+    public final Type retType;
+
+    public BFunctionType(Type[] paramTypes, Type restType, Type retType, long flags) {
+        super("function");
+        this.paramTypes = paramTypes;
+        this.retType = retType;
+    }
+
+    @Override
+    public boolean contains(Object value) {
+        return value instanceof FPValue;
+    }
+}
