@@ -2501,6 +2501,7 @@ public class $_init extends ValueCreator {
                     annotationMapType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                     $annotation_data = (MapValue) annotationMapType.instantiate($ballerina$strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                     // The constants, with the values the finite types and the protocol map spell out.
+                    TRANSACTION_CONTEXT_VERSION = new BmpStringValue("1.0");
                     TXN_STATE_ACTIVE = new BmpStringValue("active");
                     TXN_STATE_PREPARED = new BmpStringValue("prepared");
                     TXN_STATE_COMMITTED = new BmpStringValue("committed");

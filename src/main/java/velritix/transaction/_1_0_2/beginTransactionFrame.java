@@ -1,5 +1,6 @@
 package velritix.transaction._1_0_2;
 
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -40,6 +41,10 @@ public class beginTransactionFrame {
     public BString _26;
     public BString _29;
     public BString _30;
+    public BObject _31;
+    public BObject _32;
+    public BObject _33;
+    public MapValue _34;
 
     /**
      * Resume point: the switch case beginTransaction continues from when this frame is popped.

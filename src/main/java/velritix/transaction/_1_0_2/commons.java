@@ -1,5 +1,8 @@
 package velritix.transaction._1_0_2;
 
+import ballerina.http._1_0_3.$value$Response;
+import ballerina.system._0_6_3.system;
+
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -15,6 +18,8 @@ import io.ballerina.runtime.transactions.TransactionResourceManager;
  * Module functions shared by the coordinator's parts.
  */
 public class commons {
+    /** How old an unprepared transaction is when the timer drops it: the timer's own interval. */
+    static final long STALE_AFTER_MILLIS = 60000L;
 
     /**
      * The current time in milliseconds since the epoch.
@@ -267,6 +272,97 @@ public class commons {
         frame._2 = config;
         frame._3 = participantEP;
         frame._4 = initResult;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * A new random id.
+     */
+    public static BString uuid(Strand strand) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        BString uuid = null;
+        BString returnValue = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            uuidFrame frame = (uuidFrame) strand.frames[--strand.resumeIndex];
+            uuid = frame.uuid;
+            returnValue = frame.returnValue;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                state = 1;
+                uuid = system.uuid(strand);
+                if (strand.isYielded()) {
+                    break;
+                }
+                returnValue = uuid;
+                return returnValue;
+            default:
+                break;
+        }
+        uuidFrame frame = new uuidFrame();
+        frame.uuid = uuid;
+        frame.returnValue = returnValue;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return returnValue;
+    }
+
+    /**
+     * Answers a request with the status and the record as JSON; gives the caller's error, if any.
+     */
+    public static Object respond(Strand strand, BObject caller, long statusCode, MapValue payload) {
+        BObject response = new $value$Response((BObjectType) ballerina.http._1_0_3.$_init.$type$Response);
+        response.set(new BmpStringValue("statusCode"), statusCode);
+        response.call(strand, "setJsonPayload", payload, true, null, false);
+        return caller.call(strand, "respond", response, true);
+    }
+
+    /**
+     * Drops from the map the transactions created longer ago than the timer's interval that are
+     * not prepared (a prepared one waits for its coordinator's decision).
+     */
+    public static Object removeStaleTransactions(Strand strand, MapValue transactions, boolean transactionsGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        long now = 0L;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            removeStaleTransactionsFrame frame = (removeStaleTransactionsFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactions = frame._1;
+            transactionsGiven = frame._syn0;
+            now = frame._2;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                state = 1;
+                now = timeNow(strand);
+                if (strand.isYielded()) {
+                    break;
+                }
+                long staleBefore = now - STALE_AFTER_MILLIS;
+                transactions.values().removeIf(txn -> (Long) ((BObject) txn).get(new BmpStringValue("createdTime")) <= staleBefore
+                        && !TypeChecker.isEqual(((BObject) txn).get(new BmpStringValue("state")), $_init.TXN_STATE_PREPARED));
+                return result;
+            default:
+                break;
+        }
+        removeStaleTransactionsFrame frame = new removeStaleTransactionsFrame();
+        frame._0 = result;
+        frame._1 = transactions;
+        frame._syn0 = transactionsGiven;
+        frame._2 = now;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

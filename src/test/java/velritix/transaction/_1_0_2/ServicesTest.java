@@ -1,0 +1,131 @@
+package velritix.transaction._1_0_2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static velritix.transaction._1_0_2.ValuesTest.s;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import java.net.http.HttpResponse;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Jobs 4 to 7 and 11: the services, and transactions begun, joined, ended and aborted over HTTP. */
+class ServicesTest {
+    @BeforeAll
+    static void init() throws Exception {
+        Coordinator.start();
+    }
+
+    static MapValue begin(Object transactionId, String block, String registerAtUrl) {
+        Object context = transaction_block.beginTransaction(Coordinator.strand(), transactionId, transactionId != null,
+                s(block), true, s(registerAtUrl), true, s("2pc"), true);
+        return (MapValue) context;
+    }
+
+    /** Begins a transaction here and joins it as a remote participant through its registerAtURL. */
+    static BString beginAndJoin(String block) {
+        MapValue context = begin(null, block, "");
+        assertEquals(s("http://127.0.0.1:" + Coordinator.port + "/balcoordinator/initiator/" + block + "/register"),
+                context.get(s("registerAtURL")));
+        BString txnId = (BString) context.get(s("transactionId"));
+        begin(txnId, block + "-p", context.get(s("registerAtURL")).toString());
+        assertTrue(((MapValue) ((BObject) $_init.initiatedTransactions.get(txnId)).get(s("participants")))
+                .containsKey($_init.localParticipantId));
+        assertTrue($_init.participatedTransactions.containsKey(s(txnId + ":" + block + "-p")));
+        return txnId;
+    }
+
+    @Test
+    void endTransactionCommitsOverRegisterPrepareAndNotify() {
+        BString txnId = beginAndJoin("commit");
+        assertEquals(s("committed"), transaction_block.endTransaction(Coordinator.strand(), txnId, true, s("commit"), true));
+        assertFalse($_init.initiatedTransactions.containsKey(txnId));
+        assertFalse($_init.participatedTransactions.containsKey(s(txnId + ":commit-p")));
+        Object unknown = transaction_block.endTransaction(Coordinator.strand(), txnId, true, s("commit"), true);
+        assertEquals("Transaction-Unknown", ((ErrorValue) unknown).getMessage());
+    }
+
+    @Test
+    void abortTransactionAbortsAnInitiatedOneAndMarksAParticipatedOne() throws Exception {
+        BString txnId = beginAndJoin("abort");
+        assertEquals(s("aborted"), transaction_block.abortTransaction(Coordinator.strand(), txnId, true, s("abort"), true));
+        assertFalse($_init.initiatedTransactions.containsKey(txnId));
+        assertFalse($_init.participatedTransactions.containsKey(s(txnId + ":abort-p")));
+
+        BString marked = beginAndJoin("mark");
+        assertNull(transaction_block.abortTransaction(Coordinator.strand(), marked, true, s("mark-p"), true));
+        HttpResponse<String> prepare = Coordinator.post("/balcoordinator/participant/2pc/mark-p/prepare",
+                "{\"transactionId\":\"" + marked + "\"}");
+        assertEquals(200, prepare.statusCode());
+        assertEquals("{\"message\":\"aborted\"}", prepare.body());
+        assertFalse($_init.participatedTransactions.containsKey(s(marked + ":mark-p")));
+        assertEquals(s("aborted"), transaction_block.endTransaction(Coordinator.strand(), marked, true, s("mark"), true));
+    }
+
+    @Test
+    void beginTransactionRefusesAnUnsupportedTypeAndAFailedRegistration() {
+        Object badType = transaction_block.beginTransaction(Coordinator.strand(), null, false, s("b"), true, s(""), false,
+                s("3pc"), true);
+        assertEquals("Invalid-Coordination-Type: 3pc", ((ErrorValue) badType).getMessage());
+        Object unregistered = transaction_block.beginTransaction(Coordinator.strand(), s("no-such-txn"), true, s("b"), true,
+                s("http://127.0.0.1:" + Coordinator.port + "/balcoordinator/initiator/b/register"), true, s("2pc"), true);
+        assertTrue(((ErrorValue) unregistered).getMessage().endsWith(": Transaction-Unknown"),
+                ((ErrorValue) unregistered).getMessage());
+        assertFalse($_init.participatedTransactions.containsKey(s("no-such-txn:b")));
+    }
+
+    @Test
+    void registerRefusesUnknownTransactionsRepeatedParticipantsAndIncompleteBodies() throws Exception {
+        String unknown = "{\"transactionId\":\"nope\",\"participantId\":\"p\",\"participantProtocols\":[]}";
+        HttpResponse<String> response = Coordinator.post("/balcoordinator/initiator/b/register", unknown);
+        assertEquals(404, response.statusCode());
+        assertEquals("{\"errorMessage\":\"Transaction-Unknown\"}", response.body());
+
+        BString txnId = (BString) begin(null, "reg", "").get(s("transactionId"));
+        String body = "{\"transactionId\":\"" + txnId + "\",\"participantId\":\"p9\",\"participantProtocols\":"
+                + "[{\"name\":\"durable\",\"url\":\"http://127.0.0.1:1/x\"}]}";
+        response = Coordinator.post("/balcoordinator/initiator/reg/register", body);
+        assertEquals(200, response.statusCode());
+        assertEquals("{\"transactionId\":\"" + txnId + "\",\"coordinatorProtocols\":[{\"name\":\"durable\",\"url\":"
+                + "\"http://127.0.0.1:" + Coordinator.port + "/balcoordinator/initiator/2pc\"}]}", response.body());
+        response = Coordinator.post("/balcoordinator/initiator/reg/register", body);
+        assertEquals(400, response.statusCode());
+        assertEquals("{\"errorMessage\":\"Already-Registered. TID:" + txnId + ",participant ID:p9\"}", response.body());
+
+        response = Coordinator.post("/balcoordinator/initiator/reg/register", "{\"transactionId\":\"" + txnId + "\"}");
+        assertEquals(400, response.statusCode());
+        assertTrue(response.body().contains("participantId"), response.body());
+    }
+
+    @Test
+    void prepareAndNotifyAnswerUnknownAndUnpreparedTransactions() throws Exception {
+        for (String resource : new String[]{"prepare", "notify"}) {
+            HttpResponse<String> response = Coordinator.post("/balcoordinator/participant/2pc/b/" + resource,
+                    "{\"transactionId\":\"nope\",\"message\":\"commit\"}");
+            assertEquals(404, response.statusCode());
+            assertEquals("{\"message\":\"Transaction-Unknown\"}", response.body());
+        }
+        BString txnId = beginAndJoin("unprepared");
+        HttpResponse<String> response = Coordinator.post("/balcoordinator/participant/2pc/unprepared-p/notify",
+                "{\"transactionId\":\"" + txnId + "\",\"message\":\"commit\"}");
+        assertEquals(400, response.statusCode());
+        assertEquals("{\"message\":\"Not-Prepared\"}", response.body());
+        assertFalse($_init.participatedTransactions.containsKey(s(txnId + ":unprepared-p")));
+    }
+
+    @Test
+    void theTimerDropsStaleTransactionsAndKeepsFreshOnes() {
+        BString stale = (BString) begin(null, "stale", "").get(s("transactionId"));
+        BString fresh = (BString) begin(null, "fresh", "").get(s("transactionId"));
+        BObject staleTxn = (BObject) $_init.initiatedTransactions.get(stale);
+        staleTxn.set(s("createdTime"), System.currentTimeMillis() - 61000);
+        $_init.scheduleTimer.call(Coordinator.strand(), "onTrigger");
+        assertFalse($_init.initiatedTransactions.containsKey(stale));
+        assertTrue($_init.initiatedTransactions.containsKey(fresh));
+    }
+}
