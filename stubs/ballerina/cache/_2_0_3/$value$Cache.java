@@ -8,22 +8,14 @@ import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValue;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A key-value cache. A "capacity" in the config bounds it, evicting the oldest entry when full; without one
- * it is unbounded. Arguments come as (value, given) pairs; calls are serialised, so it is thread-safe.
+ * A key-value cache. Arguments come as (value, given) pairs; calls are serialised, so it is thread-safe.
  */
 public class $value$Cache extends AbstractObjectValue {
-    private long capacity = Long.MAX_VALUE;
-    private final Map<BString, Object> entries = new LinkedHashMap<>() {
-        @Override
-        protected boolean removeEldestEntry(Map.Entry<BString, Object> eldest) {
-            return size() > capacity;
-        }
-    };
+    private final Map<BString, Object> entries = new HashMap<>();
 
     public $value$Cache(BObjectType type) {
         super(type);
@@ -33,10 +25,6 @@ public class $value$Cache extends AbstractObjectValue {
     public synchronized Object call(Strand strand, String funcName, Object... args) {
         switch (funcName) {
             case "$init$":
-                if (args[0] instanceof MapValue<?, ?> config
-                        && config.get(new BmpStringValue("capacity")) instanceof Long limit) {
-                    capacity = limit;
-                }
                 return null;
             case "put":
                 entries.put((BString) args[0], args[2]);

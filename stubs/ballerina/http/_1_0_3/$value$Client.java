@@ -72,14 +72,11 @@ public class $value$Client extends AbstractObjectValue {
     private Object post(BString path, Object message) {
         HttpRequest request;
         try {
-            String body = message instanceof $value$Request payload ? payload.text() : JsonValues.write(message);
-            String contentType = message instanceof $value$Request payload ? payload.contentType() : "application/json";
+            String body = JsonValues.write(message);
             HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url + path.getValue()))
                     .timeout(Duration.ofMillis(timeoutMillis))
+                    .header("Content-Type", "application/json")
                     .POST(HttpRequest.BodyPublishers.ofString(body));
-            if (contentType != null) {
-                builder.header("Content-Type", contentType);
-            }
             request = builder.build();
         } catch (IllegalArgumentException e) {
             return error(e);

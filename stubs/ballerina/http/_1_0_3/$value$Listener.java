@@ -193,7 +193,7 @@ public class $value$Listener extends AbstractObjectValue {
             if (types[i] == $_init.$type$Caller) {
                 give(args, i, caller);
             } else if (types[i] == $_init.$type$Request) {
-                give(args, i, new $value$Request($_init.$type$Request, body, contentType));
+                give(args, i, new $value$Request($_init.$type$Request));
             }
         }
         for (int i = 0; i < path.length; i++) {

@@ -23,22 +23,13 @@ public class $value$Response extends AbstractObjectValue {
     public Object call(Strand strand, String funcName, Object... args) {
         switch (funcName) {
             case "setJsonPayload":
-                payload(JsonValues.write(args[0]), contentTypeArg(args, "application/json"));
-                return null;
-            case "setTextPayload":
-                payload(((BString) args[0]).getValue(), contentTypeArg(args, "text/plain"));
+                payload(JsonValues.write(args[0]), "application/json");
                 return null;
             case "getJsonPayload":
                 return JsonValues.parseOrError(text);
-            case "getTextPayload":
-                return new BmpStringValue(text);
             default:
                 throw new BLangRuntimeException("No such method: " + funcName);
         }
-    }
-
-    private static String contentTypeArg(Object[] args, String otherwise) {
-        return args.length > 2 && args[2] instanceof BString type ? type.getValue() : otherwise;
     }
 
     void payload(String text, String contentType) {

@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-/** Fills each %s or %d of the format with the next argument's string form; %% gives a %. */
+/** Fills each %s of the format with the next argument's string form; %% gives a %. */
 public class print {
     public static BString sprintf(Strand strand, BString format, boolean formatGiven, ArrayValue args,
                                   boolean argsGiven) {
@@ -19,7 +19,7 @@ public class print {
             if (c == '%' && spec == '%') {
                 out.append('%');
                 i++;
-            } else if (c == '%' && (spec == 's' || spec == 'd') && args != null && next < args.size()) {
+            } else if (c == '%' && spec == 's' && args != null && next < args.size()) {
                 out.append(stringOf(args.get(next++)));
                 i++;
             } else {

@@ -17,11 +17,6 @@ public class log {
         return null;
     }
 
-    public static Object printDebug(Strand strand, Object msg) {
-        print(strand, "DEBUG", msg, "");
-        return null;
-    }
-
     public static Object printError(Strand strand, Object msg, Object err) {
         print(strand, "ERROR", msg,
                 err instanceof ErrorValue ? " : " + ((ErrorValue) err).getErrorMessage().getValue() : "");

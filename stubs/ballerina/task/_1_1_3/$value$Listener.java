@@ -57,7 +57,6 @@ public class $value$Listener extends AbstractObjectValue {
                 }
                 return null;
             case "__gracefulStop":
-            case "__immediateStop":
                 if (timer != null) {
                     timer.shutdownNow();
                     timer = null;

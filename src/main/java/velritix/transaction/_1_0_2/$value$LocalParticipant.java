@@ -113,33 +113,36 @@ public class $value$LocalParticipant extends AbstractObjectValue {
             prepareResult = frame._3;
             state = frame.state;
         }
-        switch (state) {
-            case 0:
-                if (!hasProtocol(protocol)) {
+        suspend: {
+            switch (state) {
+                case 0:
+                    if (!hasProtocol(protocol)) {
+                        break;
+                    }
+                case 1:
+                    state = 1;
+                    participatedTxn = (BObject) get(new BmpStringValue("participatedTxn"));
+                    prepareResult = prepareMe(strand, (BString) participatedTxn.get(new BmpStringValue("transactionId")),
+                            true, (BString) participatedTxn.get(new BmpStringValue("transactionBlockId")), true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
                     break;
-                }
-            case 1:
-                state = 1;
-                participatedTxn = (BObject) get(new BmpStringValue("participatedTxn"));
-                prepareResult = prepareMe(strand, (BString) participatedTxn.get(new BmpStringValue("transactionId")), true,
-                        (BString) participatedTxn.get(new BmpStringValue("transactionBlockId")), true);
-                if (strand.isYielded()) {
-                    LocalParticipant_prepareFrame frame = new LocalParticipant_prepareFrame();
-                    frame._0 = result;
-                    frame._1 = protocol;
-                    frame._syn0 = protocolGiven;
-                    frame._2 = participatedTxn;
-                    frame._3 = prepareResult;
-                    frame.state = state;
-                    strand.frames[strand.resumeIndex++] = frame;
-                    return result;
-                }
-                break;
-            default:
-                break;
+                default:
+                    break suspend;
+            }
+            result = new ArrayValueImpl($value$RemoteParticipant.PREPARE_RESULT, -1L, new ListInitialValueEntry[]{
+                    new ListInitialValueEntry.ExpressionEntry(prepareResult), new ListInitialValueEntry.ExpressionEntry(this)});
+            return result;
         }
-        result = new ArrayValueImpl($value$RemoteParticipant.PREPARE_RESULT, -1L, new ListInitialValueEntry[]{
-                new ListInitialValueEntry.ExpressionEntry(prepareResult), new ListInitialValueEntry.ExpressionEntry(this)});
+        LocalParticipant_prepareFrame frame = new LocalParticipant_prepareFrame();
+        frame._0 = result;
+        frame._1 = protocol;
+        frame._syn0 = protocolGiven;
+        frame._2 = participatedTxn;
+        frame._3 = prepareResult;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return result;
     }
 

@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.values.BString;
 public class ErrorValue extends BError {
     private final Type type;
     private final BString message;
-    private final Object details;
 
     public ErrorValue(BString message, Object details) {
         this(null, message, null, details);
@@ -19,7 +18,6 @@ public class ErrorValue extends BError {
         super(message.getValue());
         this.type = type;
         this.message = message;
-        this.details = details;
         if (cause instanceof Throwable) {
             initCause((Throwable) cause);
         }
@@ -31,9 +29,5 @@ public class ErrorValue extends BError {
 
     public BString getErrorMessage() {
         return message;
-    }
-
-    public Object getDetails() {
-        return details;
     }
 }
