@@ -1,6 +1,8 @@
 // Stand-in for the language runtime this module is compiled against: written from how the module calls it.
 package io.ballerina.runtime.transactions;
 
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.FPValue;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The runtime's local resource managers: the resources a host program registers for a
- * transaction block are prepared, committed or aborted together.
+ * transaction block are prepared, committed or aborted together, and the handlers registered for
+ * it run when it commits or aborts.
  */
 public class TransactionResourceManager {
     private static final TransactionResourceManager INSTANCE = new TransactionResourceManager();
@@ -30,6 +33,18 @@ public class TransactionResourceManager {
     public void register(String transactionId, String transactionBlockId, Resource resource) {
         resources.computeIfAbsent(transactionId + ":" + transactionBlockId, k -> new CopyOnWriteArrayList<>())
                 .add(resource);
+    }
+
+    /** Runs the function when the block commits: on a new strand, with the given arguments after it. */
+    public void registerCommittedFunction(String transactionId, String transactionBlockId, FPValue<?, ?> function,
+                                          Object... args) {
+        register(transactionId, transactionBlockId, new Handler(function, args, true));
+    }
+
+    /** Runs the function when the block aborts: on a new strand, with the given arguments after it. */
+    public void registerAbortedFunction(String transactionId, String transactionBlockId, FPValue<?, ?> function,
+                                        Object... args) {
+        register(transactionId, transactionBlockId, new Handler(function, args, false));
     }
 
     public boolean prepare(String transactionId, String transactionBlockId) {
@@ -55,5 +70,27 @@ public class TransactionResourceManager {
             done &= commit ? resource.commit() : resource.abort();
         }
         return done;
+    }
+
+    private record Handler(FPValue<?, ?> function, Object[] args, boolean onCommit) implements Resource {
+        public boolean prepare() {
+            return true;
+        }
+
+        public boolean commit() {
+            return !onCommit || run();
+        }
+
+        public boolean abort() {
+            return onCommit || run();
+        }
+
+        private boolean run() {
+            Object[] callArgs = new Object[args.length + 1];
+            callArgs[0] = new Strand(null, null, null, null, null);
+            System.arraycopy(args, 0, callArgs, 1, args.length);
+            function.call(callArgs);
+            return true;
+        }
     }
 }

@@ -93,8 +93,9 @@ public class $value$LocalParticipant extends AbstractObjectValue {
     }
 
     /**
-     * Prepares the local resource managers when the participant has a protocol of that name.
-     * Gives [answer, this]; the answer is nil for no such protocol.
+     * Prepares the local resource managers when the participant has a protocol of that name, or
+     * aborts them when its transaction is marked for abortion. Gives [answer, this]; the answer is
+     * nil for no such protocol.
      */
     public Object prepare(Strand strand, BString protocol, boolean protocolGiven) {
         if (strand.cancel) {
@@ -122,8 +123,10 @@ public class $value$LocalParticipant extends AbstractObjectValue {
                 case 1:
                     state = 1;
                     participatedTxn = (BObject) get(new BmpStringValue("participatedTxn"));
-                    prepareResult = prepareMe(strand, (BString) participatedTxn.get(new BmpStringValue("transactionId")),
-                            true, (BString) participatedTxn.get(new BmpStringValue("transactionBlockId")), true);
+                    prepareResult = TypeChecker.isEqual(participatedTxn.get(new BmpStringValue("state")),
+                            $_init.TXN_STATE_ABORTED) ? participatedTxn.call(strand, "abortLocalParticipantTransaction")
+                            : prepareMe(strand, (BString) participatedTxn.get(new BmpStringValue("transactionId")), true,
+                            (BString) participatedTxn.get(new BmpStringValue("transactionBlockId")), true);
                     if (strand.isYielded()) {
                         break suspend;
                     }

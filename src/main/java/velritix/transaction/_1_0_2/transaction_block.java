@@ -1,6 +1,7 @@
 package velritix.transaction._1_0_2;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -10,18 +11,23 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
+import io.ballerina.runtime.transactions.StrandTransactions;
+import io.ballerina.runtime.transactions.TransactionResourceManager;
 
 /**
- * The module functions that begin, end and abort transactions, and their annotation builders.
+ * The module functions that a host program's transaction blocks call, and the annotation builders
+ * of endTransaction and abortTransaction.
  */
 public class transaction_block {
 
@@ -488,5 +494,701 @@ public class transaction_block {
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
+    }
+
+    /**
+     * Makes the context the strand's transaction, with a new Info whose previous attempt is
+     * prevAttempt; the runtime keeps both with the strand.
+     */
+    public static Object setTransactionContext(Strand strand, MapValue transactionContext,
+                                               boolean transactionContextGiven, Object prevAttempt,
+                                               boolean prevAttemptGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        BMap contextParam = null;
+        Object prevAttemptParam = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            setTransactionContextFrame frame = (setTransactionContextFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactionContext = frame._1;
+            transactionContextGiven = frame._syn0;
+            prevAttempt = frame._2;
+            prevAttemptGiven = frame._syn1;
+            contextParam = frame.$_param_jobject_var0_$;
+            prevAttemptParam = frame.$_param_jobject_var1_$;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                contextParam = transactionContext;
+                prevAttemptParam = prevAttempt;
+                StrandTransactions.setTransactionContext(strand, contextParam, prevAttemptParam);
+                return result;
+            default:
+                break;
+        }
+        setTransactionContextFrame frame = new setTransactionContextFrame();
+        frame._0 = result;
+        frame._1 = transactionContext;
+        frame._syn0 = transactionContextGiven;
+        frame._2 = prevAttempt;
+        frame._syn1 = prevAttemptGiven;
+        frame.$_param_jobject_var0_$ = contextParam;
+        frame.$_param_jobject_var1_$ = prevAttemptParam;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Leaves the strand in no transaction.
+     */
+    public static Object setContextAsNonTransactional(Strand strand) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            setContextAsNonTransactionalFrame frame = (setContextAsNonTransactionalFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                StrandTransactions.setContextAsNonTransactional(strand);
+                return result;
+            default:
+                break;
+        }
+        setContextAsNonTransactionalFrame frame = new setContextAsNonTransactionalFrame();
+        frame._0 = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Begins a transaction for the block as its initiator when the strand is in none (the block's
+     * local resource managers join it as a local participant), else joins the strand's transaction
+     * through its registerAtURL. Sets it on the strand and gives its id; a failure to begin is a
+     * panic.
+     */
+    public static BString startTransaction(Strand strand, BString transactionBlockId, boolean transactionBlockIdGiven,
+                                           Object prevAttempt, boolean prevAttemptGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        BString result = null;
+        Object begun = null;
+        BString txnId = null;
+        BString registerAtUrl = null;
+        BString coordinationType = null;
+        boolean inTransaction = false;
+        ErrorValue beginError = null;
+        MapValue context = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            startTransactionFrame frame = (startTransactionFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactionBlockId = frame._1;
+            transactionBlockIdGiven = frame._syn0;
+            prevAttempt = frame._2;
+            prevAttemptGiven = frame._syn1;
+            begun = frame._4;
+            txnId = frame._5;
+            registerAtUrl = frame._10;
+            coordinationType = frame._11;
+            inTransaction = frame._13;
+            beginError = frame._15;
+            context = frame._18;
+            state = frame.state;
+        }
+        suspend: {
+            switch (state) {
+                case 0:
+                    context = (MapValue) strand.transactionContext;
+                    inTransaction = context != null;
+                    registerAtUrl = new BmpStringValue("");
+                    coordinationType = (BString) $_init.TWO_PHASE_COMMIT;
+                    if (inTransaction) {
+                        txnId = (BString) context.get(new BmpStringValue("transactionId"));
+                        registerAtUrl = (BString) context.get(new BmpStringValue("registerAtURL"));
+                        coordinationType = (BString) context.get(new BmpStringValue("coordinationType"));
+                    }
+                case 1:
+                    state = 1;
+                    begun = beginTransaction(strand, txnId, inTransaction, transactionBlockId, true, registerAtUrl,
+                            inTransaction, coordinationType, true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    if (TypeChecker.checkIsType(begun, PredefinedTypes.TYPE_ERROR)) {
+                        beginError = (ErrorValue) begun;
+                        throw beginError;
+                    }
+                    context = (MapValue) begun;
+                    txnId = (BString) context.get(new BmpStringValue("transactionId"));
+                    if (!inTransaction) {
+                        BObject txn = (BObject) $_init.initiatedTransactions.get(txnId);
+                        addLocalParticipant(strand, txn, txn);
+                    }
+                case 2:
+                    state = 2;
+                    setTransactionContext(strand, context, true, prevAttempt, true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    result = txnId;
+                    return result;
+                default:
+                    break;
+            }
+        }
+        startTransactionFrame frame = new startTransactionFrame();
+        frame._0 = result;
+        frame._1 = transactionBlockId;
+        frame._syn0 = transactionBlockIdGiven;
+        frame._2 = prevAttempt;
+        frame._syn1 = prevAttemptGiven;
+        frame._4 = begun;
+        frame._5 = txnId;
+        frame._10 = registerAtUrl;
+        frame._11 = coordinationType;
+        frame._13 = inTransaction;
+        frame._15 = beginError;
+        frame._18 = context;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Runs trxFunc in a transaction it starts for the block. When trxFunc returns, the transaction
+     * is ended and committedFunc gets the attempt's Info. When trxFunc fails (an error or a panic)
+     * or the transaction does not commit, it is aborted and abortedFunc gets the Info, the error
+     * and whether it is tried again: while fewer than rollbackCount retries were made and
+     * retryFunc, if given, answers true. Gives what the last attempt gave; its panic is raised.
+     */
+    public static Object beginTransactionInitiator(Strand strand, BString transactionBlockId,
+                                                   boolean transactionBlockIdGiven, long rollbackCount,
+                                                   boolean rollbackCountGiven, FPValue trxFunc, boolean trxFuncGiven,
+                                                   FPValue retryFunc, boolean retryFuncGiven, FPValue committedFunc,
+                                                   boolean committedFuncGiven, FPValue abortedFunc,
+                                                   boolean abortedFuncGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        boolean willRetry = false;
+        long retries = 0L;
+        boolean panicked = false;
+        ErrorValue failure = null;
+        BString txnId = null;
+        Object prevAttempt = null;
+        MapValue info = null;
+        Object endResult = null;
+        Object retryResult = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            beginTransactionInitiatorFrame frame = (beginTransactionInitiatorFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactionBlockId = frame._1;
+            transactionBlockIdGiven = frame._syn0;
+            rollbackCount = frame._2;
+            rollbackCountGiven = frame._syn1;
+            trxFunc = frame._3;
+            trxFuncGiven = frame._syn2;
+            retryFunc = frame._4;
+            retryFuncGiven = frame._syn3;
+            committedFunc = frame._5;
+            committedFuncGiven = frame._syn4;
+            abortedFunc = frame._6;
+            abortedFuncGiven = frame._syn5;
+            willRetry = frame._7;
+            retries = frame._9;
+            panicked = frame._13;
+            failure = frame._14;
+            txnId = frame._15;
+            prevAttempt = frame._17;
+            info = frame._20;
+            endResult = frame._21;
+            retryResult = frame._22;
+            state = frame.state;
+        }
+        suspend: {
+            attempt: while (true) {
+                switch (state) {
+                    case 0:
+                    case 1:
+                        state = 1;
+                        txnId = startTransaction(strand, transactionBlockId, true, prevAttempt, true);
+                        if (strand.isYielded()) {
+                            break suspend;
+                        }
+                        info = (MapValue) strand.transactionInfo;
+                    case 2:
+                        state = 2;
+                        try {
+                            result = trxFunc.call(new Object[]{strand});
+                            panicked = false;
+                        } catch (ErrorValue panic) {
+                            result = panic;
+                            panicked = true;
+                        }
+                        if (strand.isYielded()) {
+                            break suspend;
+                        }
+                        if (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
+                            failure = (ErrorValue) result;
+                            state = 4;
+                            continue attempt;
+                        }
+                    case 3:
+                        state = 3;
+                        endResult = endTransaction(strand, txnId, true, transactionBlockId, true);
+                        if (strand.isYielded()) {
+                            break suspend;
+                        }
+                        if (TypeChecker.isEqual(endResult, $_init.OUTCOME_COMMITTED)) {
+                            state = 7;
+                            continue attempt;
+                        }
+                        failure = TypeChecker.checkIsType(endResult, PredefinedTypes.TYPE_ERROR) ? (ErrorValue) endResult
+                                : new ErrorValue($_init.$type$TransactionError, new BmpStringValue("Transaction "
+                                + txnId.getValue() + " was " + endResult), null, null);
+                        result = failure;
+                        state = 5;
+                        continue attempt;
+                    case 4:
+                        state = 4;
+                        abortTransaction(strand, txnId, true, transactionBlockId, true);
+                        if (strand.isYielded()) {
+                            break suspend;
+                        }
+                    case 5:
+                        state = 5;
+                        willRetry = retries < rollbackCount;
+                        if (willRetry && retryFunc != null) {
+                            retryResult = retryFunc.call(new Object[]{strand});
+                            if (strand.isYielded()) {
+                                break suspend;
+                            }
+                            willRetry = TypeChecker.isEqual(retryResult, true);
+                        }
+                    case 6:
+                        state = 6;
+                        if (abortedFunc != null) {
+                            abortedFunc.call(new Object[]{strand, info, true, failure, true, willRetry, true});
+                            if (strand.isYielded()) {
+                                break suspend;
+                            }
+                        }
+                        setContextAsNonTransactional(strand);
+                        if (willRetry) {
+                            retries++;
+                            prevAttempt = info;
+                            state = 1;
+                            continue attempt;
+                        }
+                        if (panicked) {
+                            throw failure;
+                        }
+                        return result;
+                    case 7:
+                        state = 7;
+                        if (committedFunc != null) {
+                            committedFunc.call(new Object[]{strand, info, true});
+                            if (strand.isYielded()) {
+                                break suspend;
+                            }
+                        }
+                        setContextAsNonTransactional(strand);
+                        return result;
+                    default:
+                        break suspend;
+                }
+            }
+        }
+        beginTransactionInitiatorFrame frame = new beginTransactionInitiatorFrame();
+        frame._0 = result;
+        frame._1 = transactionBlockId;
+        frame._syn0 = transactionBlockIdGiven;
+        frame._2 = rollbackCount;
+        frame._syn1 = rollbackCountGiven;
+        frame._3 = trxFunc;
+        frame._syn2 = trxFuncGiven;
+        frame._4 = retryFunc;
+        frame._syn3 = retryFuncGiven;
+        frame._5 = committedFunc;
+        frame._syn4 = committedFuncGiven;
+        frame._6 = abortedFunc;
+        frame._syn5 = abortedFuncGiven;
+        frame._7 = willRetry;
+        frame._9 = retries;
+        frame._13 = panicked;
+        frame._14 = failure;
+        frame._15 = txnId;
+        frame._17 = prevAttempt;
+        frame._20 = info;
+        frame._21 = endResult;
+        frame._22 = retryResult;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * With the strand in a transaction, joins it as a remote participant for the block (registered
+     * at the initiator over HTTP, as beginTransaction does), registers committedFunc and abortedFunc
+     * for the block and runs trxFunc; a failing trxFunc marks the transaction for abortion. With no
+     * transaction it only runs trxFunc. Gives what trxFunc gave; its panic is raised.
+     */
+    public static Object beginRemoteParticipant(Strand strand, BString transactionBlockId,
+                                                boolean transactionBlockIdGiven, FPValue trxFunc, boolean trxFuncGiven,
+                                                FPValue committedFunc, boolean committedFuncGiven, FPValue abortedFunc,
+                                                boolean abortedFuncGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        boolean panicked = false;
+        Object joined = null;
+        BString txnId = null;
+        MapValue context = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            beginRemoteParticipantFrame frame = (beginRemoteParticipantFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactionBlockId = frame._1;
+            transactionBlockIdGiven = frame._syn0;
+            trxFunc = frame._2;
+            trxFuncGiven = frame._syn1;
+            committedFunc = frame._3;
+            committedFuncGiven = frame._syn2;
+            abortedFunc = frame._4;
+            abortedFuncGiven = frame._syn3;
+            joined = frame._5;
+            panicked = frame._10;
+            txnId = frame._16;
+            context = frame._17;
+            state = frame.state;
+        }
+        suspend: {
+            switch (state) {
+                case 0:
+                    context = (MapValue) strand.transactionContext;
+                    if (context == null) {
+                        state = 2;
+                        break;
+                    }
+                    txnId = (BString) context.get(new BmpStringValue("transactionId"));
+                case 1:
+                    state = 1;
+                    joined = beginTransaction(strand, txnId, true, transactionBlockId, true,
+                            (BString) context.get(new BmpStringValue("registerAtURL")), true,
+                            (BString) context.get(new BmpStringValue("coordinationType")), true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    if (TypeChecker.checkIsType(joined, PredefinedTypes.TYPE_ERROR)) {
+                        throw (ErrorValue) joined;
+                    }
+                    registerHandlers(strand, txnId, transactionBlockId, committedFunc, abortedFunc);
+                    break;
+                default:
+                    break;
+            }
+            switch (state) {
+                case 1:
+                case 2:
+                    state = 2;
+                    try {
+                        result = trxFunc.call(new Object[]{strand});
+                    } catch (ErrorValue panic) {
+                        result = panic;
+                        panicked = true;
+                    }
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    if (context == null || !TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
+                        break;
+                    }
+                case 3:
+                    state = 3;
+                    abortTransaction(strand, txnId, true, transactionBlockId, true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    break;
+                default:
+                    break suspend;
+            }
+            if (panicked) {
+                throw (ErrorValue) result;
+            }
+            return result;
+        }
+        beginRemoteParticipantFrame frame = new beginRemoteParticipantFrame();
+        frame._0 = result;
+        frame._1 = transactionBlockId;
+        frame._syn0 = transactionBlockIdGiven;
+        frame._2 = trxFunc;
+        frame._syn1 = trxFuncGiven;
+        frame._3 = committedFunc;
+        frame._syn2 = committedFuncGiven;
+        frame._4 = abortedFunc;
+        frame._syn3 = abortedFuncGiven;
+        frame._5 = joined;
+        frame._10 = panicked;
+        frame._16 = txnId;
+        frame._17 = context;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * With the strand in a transaction this coordinator initiated, joins it as a local participant
+     * for the block, registers committedFunc and abortedFunc for the block and runs trxFunc; a
+     * failing trxFunc marks the transaction for abortion. With no transaction it only runs trxFunc.
+     * Gives what trxFunc gave; its panic is raised, as is an unknown transaction.
+     */
+    public static Object beginLocalParticipant(Strand strand, BString transactionBlockId,
+                                               boolean transactionBlockIdGiven, FPValue trxFunc, boolean trxFuncGiven,
+                                               FPValue committedFunc, boolean committedFuncGiven, FPValue abortedFunc,
+                                               boolean abortedFuncGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        boolean panicked = false;
+        Object initiatedTxn = null;
+        Object participatedTxn = null;
+        BString txnId = null;
+        BString participatedTxnId = null;
+        MapValue context = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            beginLocalParticipantFrame frame = (beginLocalParticipantFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            transactionBlockId = frame._1;
+            transactionBlockIdGiven = frame._syn0;
+            trxFunc = frame._2;
+            trxFuncGiven = frame._syn1;
+            committedFunc = frame._3;
+            committedFuncGiven = frame._syn2;
+            abortedFunc = frame._4;
+            abortedFuncGiven = frame._syn3;
+            initiatedTxn = frame._5;
+            panicked = frame._10;
+            participatedTxn = frame._14;
+            txnId = frame._17;
+            context = frame._18;
+            participatedTxnId = frame._20;
+            state = frame.state;
+        }
+        suspend: {
+            switch (state) {
+                case 0:
+                    context = (MapValue) strand.transactionContext;
+                    if (context == null) {
+                        state = 2;
+                        break;
+                    }
+                    txnId = (BString) context.get(new BmpStringValue("transactionId"));
+                    initiatedTxn = $_init.initiatedTransactions.get(txnId);
+                    if (initiatedTxn == null) {
+                        throw new ErrorValue($_init.$type$TransactionError, (BString) $_init.TRANSACTION_UNKNOWN, null, null);
+                    }
+                    participatedTxnId = txnId.concat(new BmpStringValue(":")).concat(transactionBlockId);
+                    participatedTxn = $_init.participatedTransactions.get(participatedTxnId);
+                    if (participatedTxn != null) {
+                        registerHandlers(strand, txnId, transactionBlockId, committedFunc, abortedFunc);
+                        state = 2;
+                        break;
+                    }
+                    participatedTxn = new $value$TwoPhaseCommitTransaction((BObjectType) $_init.$type$TwoPhaseCommitTransaction);
+                case 1:
+                    state = 1;
+                    ((BObject) participatedTxn).call(strand, "$init$", txnId, true, transactionBlockId, true,
+                            context.get(new BmpStringValue("coordinationType")), true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    addLocalParticipant(strand, (BObject) initiatedTxn, (BObject) participatedTxn);
+                    $_init.participatedTransactions.put(participatedTxnId, participatedTxn);
+                    registerHandlers(strand, txnId, transactionBlockId, committedFunc, abortedFunc);
+                    break;
+                default:
+                    break;
+            }
+            switch (state) {
+                case 1:
+                case 2:
+                    state = 2;
+                    try {
+                        result = trxFunc.call(new Object[]{strand});
+                    } catch (ErrorValue panic) {
+                        result = panic;
+                        panicked = true;
+                    }
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    if (context == null || !TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
+                        break;
+                    }
+                case 3:
+                    state = 3;
+                    abortTransaction(strand, txnId, true, transactionBlockId, true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    break;
+                default:
+                    break suspend;
+            }
+            if (panicked) {
+                throw (ErrorValue) result;
+            }
+            return result;
+        }
+        beginLocalParticipantFrame frame = new beginLocalParticipantFrame();
+        frame._0 = result;
+        frame._1 = transactionBlockId;
+        frame._syn0 = transactionBlockIdGiven;
+        frame._2 = trxFunc;
+        frame._syn1 = trxFuncGiven;
+        frame._3 = committedFunc;
+        frame._syn2 = committedFuncGiven;
+        frame._4 = abortedFunc;
+        frame._syn3 = abortedFuncGiven;
+        frame._5 = initiatedTxn;
+        frame._10 = panicked;
+        frame._14 = participatedTxn;
+        frame._17 = txnId;
+        frame._18 = context;
+        frame._20 = participatedTxnId;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Calls a participant function within the strand's transaction. The TransactionParticipantConfig
+     * under the Participant annotation of the function registers its oncommit and onabort, called
+     * with the transaction id, for the strand's transaction block. Gives the function's result, or
+     * the error it panicked with, as a ParticipantFunctionResult.
+     */
+    public static MapValue transactionParticipantWrapper(Strand strand, FPValue function, boolean functionGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        MapValue participant = null;
+        boolean condition = false;
+        Object argument = null;
+        MapValue annotations = null;
+        TypedescValue targetType = null;
+        BString key = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            transactionParticipantWrapperFrame frame = (transactionParticipantWrapperFrame) strand.frames[--strand.resumeIndex];
+            participant = frame.participant;
+            function = frame.function;
+            condition = frame.condition;
+            argument = frame.argument;
+            annotations = frame.annotations;
+            targetType = frame.targetType;
+            key = frame.key;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                key = new BmpStringValue("velritix/transaction:1.0.2:Participant");
+                annotations = function.getType() == null ? null : ((BType) function.getType()).annotations;
+                participant = annotations == null ? null : (MapValue) annotations.get(key);
+                condition = participant != null && strand.transactionContext != null;
+                if (condition) {
+                    BString txnId = (BString) strand.transactionContext.get(new BmpStringValue("transactionId"));
+                    String[] block = {txnId.getValue(), ((BString) strand.transactionContext.get(
+                            new BmpStringValue("transactionBlockId"))).getValue()};
+                    Object onCommit = participant.get(new BmpStringValue("oncommit"));
+                    Object onAbort = participant.get(new BmpStringValue("onabort"));
+                    if (onCommit != null) {
+                        TransactionResourceManager.getInstance().registerCommittedFunction(block[0], block[1],
+                                (FPValue) onCommit, txnId, true);
+                    }
+                    if (onAbort != null) {
+                        TransactionResourceManager.getInstance().registerAbortedFunction(block[0], block[1],
+                                (FPValue) onAbort, txnId, true);
+                    }
+                }
+            case 1:
+                state = 1;
+                try {
+                    argument = function.call(new Object[]{strand});
+                } catch (ErrorValue panic) {
+                    argument = panic;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+                targetType = new TypedescValueImpl($_init.$type$ParticipantFunctionResult, new MapValue[0]);
+                BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry(new BmpStringValue("data"), argument);
+                return (MapValue) targetType.instantiate(strand, entries);
+            default:
+                break;
+        }
+        transactionParticipantWrapperFrame frame = new transactionParticipantWrapperFrame();
+        frame.participant = participant;
+        frame.function = function;
+        frame.condition = condition;
+        frame.argument = argument;
+        frame.annotations = annotations;
+        frame.targetType = targetType;
+        frame.key = key;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return null;
+    }
+
+    /**
+     * Adds to the initiated transaction a local participant that prepares, commits and aborts the
+     * local resource managers of the participated transaction's block.
+     */
+    static void addLocalParticipant(Strand strand, BObject initiatedTxn, BObject participatedTxn) {
+        ArrayValue protocols = new ArrayValueImpl(new BArrayType($_init.$type$LocalProtocol, -1, false), -1L,
+                new ListInitialValueEntry[0]);
+        MapValue localProtocol = new $value$LocalProtocol<>($_init.$type$LocalProtocol);
+        localProtocol.put(new BmpStringValue("name"), $_init.PROTOCOL_DURABLE);
+        protocols.add(0, localProtocol);
+        BString participantId = $_init.localParticipantId.concat(new BmpStringValue(":"))
+                .concat((BString) participatedTxn.get(new BmpStringValue("transactionBlockId")));
+        BObject localParticipant = new $value$LocalParticipant((BObjectType) $_init.$type$LocalParticipant);
+        localParticipant.call(strand, "$init$", participantId, true, participatedTxn, true, protocols, true);
+        ((MapValue) initiatedTxn.get(new BmpStringValue("participants"))).put(participantId, localParticipant);
+    }
+
+    /**
+     * Registers the committed and aborted functions of a participant block with the local resource
+     * managers; they get the strand's Info, and the aborted one no error and no retry.
+     */
+    static void registerHandlers(Strand strand, BString txnId, BString transactionBlockId, FPValue committedFunc,
+                                 FPValue abortedFunc) {
+        Object info = strand.transactionInfo;
+        if (committedFunc != null) {
+            TransactionResourceManager.getInstance().registerCommittedFunction(txnId.getValue(),
+                    transactionBlockId.getValue(), committedFunc, info, true);
+        }
+        if (abortedFunc != null) {
+            TransactionResourceManager.getInstance().registerAbortedFunction(txnId.getValue(),
+                    transactionBlockId.getValue(), abortedFunc, info, true, null, true, false, true);
+        }
     }
 }

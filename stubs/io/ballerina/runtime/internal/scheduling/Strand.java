@@ -2,6 +2,7 @@
 package io.ballerina.runtime.internal.scheduling;
 
 import io.ballerina.runtime.api.async.StrandMetadata;
+import io.ballerina.runtime.api.values.BMap;
 import java.util.Map;
 
 /**
@@ -12,6 +13,9 @@ public class Strand {
     public boolean cancel;
     public int resumeIndex;
     public Object[] frames = new Object[100];
+    /** The transaction the strand runs in and the Info of its attempt; null when it runs in none. */
+    public BMap transactionContext;
+    public BMap transactionInfo;
     public final Scheduler scheduler;
     public final Strand parent;
     public final StrandMetadata metadata;

@@ -1,0 +1,142 @@
+package velritix.transaction._1_0_2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static velritix.transaction._1_0_2.ValuesTest.s;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.AnnotationUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Job 11: the module functions a host program's transaction blocks call, played as the host. */
+class TransactionBlockTest {
+    final List<String> events = new CopyOnWriteArrayList<>();
+    final List<MapValue> infos = new CopyOnWriteArrayList<>();
+
+    @BeforeAll
+    static void init() throws Exception {
+        Coordinator.start();
+    }
+
+    static FPValue<Object[], Object> fn(Function<Object[], Object> body) {
+        return new FPValue<>(body::apply, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_ANY, 0L), null, false);
+    }
+
+    /** committedFunc and abortedFunc that record "<name> committed" / "<name> aborted <retry>". */
+    FPValue<Object[], Object> committed(String name) {
+        return fn(args -> {
+            infos.add((MapValue) args[1]);
+            return events.add(name + " committed");
+        });
+    }
+
+    FPValue<Object[], Object> aborted(String name) {
+        return fn(args -> events.add(name + " aborted " + args[5]));
+    }
+
+    Object initiator(long rollbackCount, FPValue<Object[], Object> trxFunc) {
+        return transaction_block.beginTransactionInitiator(Coordinator.strand(), s("block"), true, rollbackCount, true,
+                trxFunc, true, null, false, committed("initiator"), true, aborted("initiator"), true);
+    }
+
+    Object participants(Strand strand, boolean localFails, boolean remoteFails) {
+        transaction_block.beginLocalParticipant(strand, s("local"), true, fn(a -> localFails ? new ErrorValue(s("no"), null)
+                : "l"), true, committed("local"), true, aborted("local"), true);
+        return transaction_block.beginRemoteParticipant(strand, s("remote"), true, fn(a -> remoteFails
+                ? new ErrorValue(s("no"), null) : "r"), true, committed("remote"), true, aborted("remote"), true);
+    }
+
+    @Test
+    void aBlockCommitsWithItsLocalRemoteAndWrappedParticipants() {
+        MapValue config = Coordinator.VALUES.createRecordValue("TransactionParticipantConfig");
+        config.put(s("oncommit"), fn(args -> events.add("oncommit " + args[1])));
+        config.put(s("onabort"), fn(args -> events.add("onabort " + args[1])));
+        FPValue<Object[], Object> annotated = fn(args -> 42L);
+        MapValue<Object, Object> annotations = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        MapValue<Object, Object> byTag = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        byTag.put(s("velritix/transaction:1.0.2:Participant"), config);
+        annotations.put(s("annotated"), byTag);
+        AnnotationUtils.processFPValueAnnotations(annotated, annotations, "annotated");
+        String[] txnId = new String[1];
+        Object result = initiator(0, fn(args -> {
+            Strand strand = (Strand) args[0];
+            txnId[0] = strand.transactionContext.get(s("transactionId")).toString();
+            assertEquals("r", participants(strand, false, false));
+            MapValue wrapped = transaction_block.transactionParticipantWrapper(strand, annotated, true);
+            assertEquals(42L, wrapped.get(s("data")));
+            return "done";
+        }));
+        assertEquals("done", result);
+        assertTrue(events.containsAll(List.of("local committed", "remote committed", "oncommit " + txnId[0],
+                "initiator committed")), events.toString());
+        assertTrue(events.stream().noneMatch(e -> e.contains("abort")), events.toString());
+        assertEquals(0L, infos.get(infos.size() - 1).get(s("retryNumber")));
+        MapValue wrapped = transaction_block.transactionParticipantWrapper(Coordinator.strand(),
+                fn(args -> { throw new ErrorValue(s("boom"), null); }), true);
+        assertEquals("boom", ((ErrorValue) wrapped.get(s("data"))).getMessage());
+    }
+
+    @Test
+    void aFailedAttemptIsAbortedAndRetriedUntilRollbackCountRunsOut() {
+        int[] calls = {0};
+        Object result = initiator(1, fn(args -> {
+            participants((Strand) args[0], false, false);
+            return calls[0]++ == 0 ? new ErrorValue(s("first"), null) : "second";
+        }));
+        assertEquals("second", result);
+        assertEquals(List.of("local aborted false", "remote aborted false", "initiator aborted true", "local committed",
+                "remote committed", "initiator committed"), events);
+        MapValue second = infos.get(infos.size() - 1);
+        assertEquals(1L, second.get(s("retryNumber")));
+        assertEquals(0L, ((MapValue) second.get(s("prevAttempt"))).get(s("retryNumber")));
+
+        events.clear();
+        ErrorValue panic = assertThrows(ErrorValue.class, () -> initiator(1, fn(args -> {
+            throw new ErrorValue(s("always"), null);
+        })));
+        assertEquals("always", panic.getMessage());
+        assertEquals(List.of("initiator aborted true", "initiator aborted false"), events);
+    }
+
+    @Test
+    void aFailingParticipantAbortsTheWholeTransaction() {
+        for (boolean localFails : new boolean[]{true, false}) {
+            events.clear();
+            Object result = initiator(0, fn(args -> {
+                participants((Strand) args[0], localFails, !localFails);
+                return "ok";
+            }));
+            assertTrue(((ErrorValue) result).getMessage().endsWith(" was aborted"), result.toString());
+            assertEquals(List.of("initiator aborted false", "local aborted false", "remote aborted false"),
+                    events.stream().sorted().toList());
+        }
+    }
+
+    @Test
+    void startTransactionBeginsANewOneOnceTheStrandIsNonTransactional() {
+        Strand strand = Coordinator.strand();
+        BString first = transaction_block.startTransaction(strand, s("first"), true, null, false);
+        assertSame(first, strand.transactionContext.get(s("transactionId")));
+        assertEquals(first, transaction_block.startTransaction(strand, s("joined"), true, null, false));
+        transaction_block.setContextAsNonTransactional(strand);
+        BString second = transaction_block.startTransaction(strand, s("first"), true, null, false);
+        assertNotEquals(first, second);
+        assertEquals(s("aborted"), transaction_block.abortTransaction(strand, second, true, s("first"), true));
+    }
+}
