@@ -97,7 +97,10 @@ class TransactionBlockTest {
         int[] calls = {0};
         Object result = initiator(1, fn(args -> {
             participants((Strand) args[0], false, false);
-            return calls[0]++ == 0 ? new ErrorValue(s("first"), null) : "second";
+            if (calls[0]++ == 0) {
+                throw new ErrorValue(s("first"), null);
+            }
+            return "second";
         }));
         assertEquals("second", result);
         assertEquals(List.of("local aborted false", "remote aborted false", "initiator aborted true", "local committed",
@@ -107,11 +110,11 @@ class TransactionBlockTest {
         assertEquals(0L, ((MapValue) second.get(s("prevAttempt"))).get(s("retryNumber")));
 
         events.clear();
-        ErrorValue panic = assertThrows(ErrorValue.class, () -> initiator(1, fn(args -> {
-            throw new ErrorValue(s("always"), null);
-        })));
-        assertEquals("always", panic.getMessage());
+        assertEquals("always", ((ErrorValue) initiator(1, fn(args -> new ErrorValue(s("always"), null)))).getMessage());
         assertEquals(List.of("initiator aborted true", "initiator aborted false"), events);
+        assertThrows(ErrorValue.class, () -> initiator(0, fn(args -> {
+            throw new ErrorValue(s("panic"), null);
+        })));
     }
 
     @Test
