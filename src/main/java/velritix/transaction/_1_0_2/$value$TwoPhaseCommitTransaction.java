@@ -211,9 +211,10 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
     }
 
     /**
-     * Asks every participant to prepare the protocol. A read-only participant leaves the
-     * transaction; one that answers anything but prepared (or nil, for no such protocol) is
-     * removed and makes the decision "abort". Otherwise the decision is "commit".
+     * Asks every participant to prepare the protocol. A read-only or committed participant is done
+     * and leaves the transaction; one that answers anything but prepared (or nil, for no such
+     * protocol) is removed and makes the decision "abort". Otherwise the decision is "commit". An
+     * abort after a participant committed makes a mixed outcome possible.
      */
     public Object prepareParticipants(Strand strand, BString protocol, boolean protocolGiven) {
         if (strand.cancel) {
@@ -225,6 +226,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
         ArrayValue participantList = null;
         long index = 0L;
         long count = 0L;
+        long committedCount = 0L;
         MapValue participants = null;
         boolean isCommit = true;
         BObject participant = null;
@@ -240,6 +242,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
             participantList = frame._7;
             index = frame._9;
             count = frame._10;
+            committedCount = frame._19;
             participants = frame._14;
             isCommit = frame._22;
             participant = frame._23;
@@ -266,8 +269,10 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
                     }
                     participantId = (BString) participant.get(new BmpStringValue("participantId"));
                     Object outcome = ((ArrayValue) prepareResult).get(0);
-                    if (TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_READ_ONLY)) {
+                    if (TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_READ_ONLY)
+                            || TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_COMMITTED)) {
                         participants.remove(participantId);
+                        committedCount += TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_COMMITTED) ? 1 : 0;
                     } else if (!TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_PREPARED) && outcome != null) {
                         isCommit = false;
                         failedMessage = new BmpStringValue("Participant " + participantId.getValue() + " did not prepare: "
@@ -284,6 +289,9 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
                 state = 1;
                 index++;
             }
+            if (!isCommit && committedCount > 0) {
+                set(new BmpStringValue("possibleMixedOutcome"), true);
+            }
             result = isCommit ? $_init.PREPARE_DECISION_COMMIT : $_init.PREPARE_DECISION_ABORT;
             return result;
         }
@@ -296,6 +304,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
         frame._7 = participantList;
         frame._9 = index;
         frame._10 = count;
+        frame._19 = committedCount;
         frame._14 = participants;
         frame._22 = isCommit;
         frame._23 = participant;
@@ -363,7 +372,9 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
                 index++;
             }
             if (failed) {
-                set(new BmpStringValue("possibleMixedOutcome"), TypeChecker.isEqual(action, $_init.COMMAND_COMMIT));
+                if (TypeChecker.isEqual(action, $_init.COMMAND_COMMIT)) {
+                    set(new BmpStringValue("possibleMixedOutcome"), true);
+                }
                 result = new ErrorValue(PredefinedTypes.TYPE_ERROR, (BString) $_init.NOTIFY_RESULT_FAILED_EOT_STR, failure, null);
                 return result;
             }
