@@ -7,6 +7,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
@@ -103,8 +104,9 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
 
     /**
      * POSTs a RegistrationRequest for this coordinator's participant (localParticipantId) to the
-     * registerAtURL; gives the initiator's RegistrationResponse, or an error carrying the message
-     * of an error status or a failed call.
+     * registerAtURL; gives the initiator's RegistrationResponse, its coordinatorProtocols made
+     * RemoteProtocol records by toProtocolArray, or an error carrying the message of an error
+     * status, an answer of another shape or a failed call.
      */
     public Object register(Strand strand, BString transactionId, boolean transactionIdGiven, BString transactionBlockId,
                            boolean transactionBlockIdGiven, ArrayValue participantProtocols, boolean participantProtocolsGiven) {
@@ -114,6 +116,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
         Object result = null;
         MapValue request = null;
         Object response = null;
+        Object protocols = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             InitiatorClientEP_registerFrame frame = (InitiatorClientEP_registerFrame) strand.frames[--strand.resumeIndex];
@@ -126,6 +129,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
             participantProtocolsGiven = frame._syn2;
             request = frame._4;
             response = frame._5;
+            protocols = frame._6;
             state = frame.state;
         }
         switch (state) {
@@ -142,7 +146,18 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
                 if (strand.isYielded()) {
                     break;
                 }
-                Object protocols = $value$Participant2pcClientEP.responseMessage(strand, response, "coordinatorProtocols");
+                protocols = $value$Participant2pcClientEP.responseMessage(strand, response, "coordinatorProtocols",
+                        new BArrayType(PredefinedTypes.TYPE_JSON, -1, false));
+                if (TypeChecker.checkIsType(protocols, PredefinedTypes.TYPE_ERROR)) {
+                    result = protocols;
+                    return result;
+                }
+            case 2:
+                state = 2;
+                protocols = commons.toProtocolArray(strand, (ArrayValue) protocols, true);
+                if (strand.isYielded()) {
+                    break;
+                }
                 if (TypeChecker.checkIsType(protocols, PredefinedTypes.TYPE_ERROR)) {
                     result = protocols;
                     return result;
@@ -150,12 +165,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
                 MapValue registration = new $value$RegistrationResponse<>($_init.$type$RegistrationResponse);
                 $value$RegistrationResponse.$init(strand, registration);
                 registration.put(new BmpStringValue("transactionId"), transactionId);
-                ArrayValue coordinatorProtocols = (ArrayValue) registration.get(new BmpStringValue("coordinatorProtocols"));
-                for (long i = 0; i < ((ArrayValue) protocols).size(); i++) {
-                    MapValue protocol = new $value$RemoteProtocol<>($_init.$type$RemoteProtocol);
-                    protocol.putAll((MapValue) ((ArrayValue) protocols).get(i));
-                    coordinatorProtocols.add(i, protocol);
-                }
+                registration.put(new BmpStringValue("coordinatorProtocols"), protocols);
                 result = registration;
                 return result;
             default:
@@ -171,6 +181,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
         frame._syn2 = participantProtocolsGiven;
         frame._4 = request;
         frame._5 = response;
+        frame._6 = protocols;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

@@ -1,6 +1,7 @@
 package velritix.transaction._1_0_2;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -105,7 +106,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue {
 
     /**
      * POSTs a PrepareRequest to the participant's /prepare; gives its answer, or an error carrying
-     * the message of an error status or a failed call.
+     * the message of an error status, an answer that is not a string or a failed call.
      */
     public Object prepare(Strand strand, BString transactionId, boolean transactionIdGiven) {
         if (strand.cancel) {
@@ -136,7 +137,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = responseMessage(strand, response, "message");
+                result = responseMessage(strand, response, "message", PredefinedTypes.TYPE_STRING);
                 return result;
             default:
                 break;
@@ -154,7 +155,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue {
 
     /**
      * POSTs a NotifyRequest to the participant's /notify; gives its answer, or an error carrying
-     * the message of an error status or a failed call.
+     * the message of an error status, an answer that is not a string or a failed call.
      */
     public Object notify(Strand strand, BString transactionId, boolean transactionIdGiven, BString message, boolean messageGiven) {
         if (strand.cancel) {
@@ -188,7 +189,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = responseMessage(strand, response, "message");
+                result = responseMessage(strand, response, "message", PredefinedTypes.TYPE_STRING);
                 return result;
             default:
                 break;
@@ -207,20 +208,21 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue {
     }
 
     /**
-     * The given field of a JSON answer when its status is 2xx; otherwise an error carrying the
-     * answer's message (its JSON message or errorMessage, else its status), or the failed call's.
+     * The given field of a JSON answer when its status is 2xx and the field is of the type;
+     * otherwise an error carrying the answer's message (the JSON message of an error status or
+     * its errorMessage, else its status), or the failed call's.
      */
-    static Object responseMessage(Strand strand, Object response, String field) {
+    static Object responseMessage(Strand strand, Object response, String field, Type type) {
         if (TypeChecker.checkIsType(response, PredefinedTypes.TYPE_ERROR)) {
             return new ErrorValue(((ErrorValue) response).getErrorMessage(), null);
         }
         long statusCode = (Long) ((BObject) response).get(new BmpStringValue("statusCode"));
         Object payload = ((BObject) response).call(strand, "getJsonPayload");
         Object message = payload instanceof MapValue ? ((MapValue) payload).get(new BmpStringValue(field)) : null;
-        if (statusCode / 100 == 2 && message != null) {
+        if (statusCode / 100 == 2 && TypeChecker.checkIsType(message, type)) {
             return message;
         }
-        if (payload instanceof MapValue && message == null) {
+        if (payload instanceof MapValue && (message == null || statusCode / 100 == 2)) {
             message = ((MapValue) payload).get(new BmpStringValue("errorMessage"));
         }
         return new ErrorValue(message instanceof BString ? (BString) message

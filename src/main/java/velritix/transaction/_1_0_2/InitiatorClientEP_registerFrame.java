@@ -17,5 +17,6 @@ public class InitiatorClientEP_registerFrame {
     public boolean _syn2;
     public MapValue _4;
     public Object _5;
+    public Object _6;
     public int state;
 }

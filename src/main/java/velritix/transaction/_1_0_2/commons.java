@@ -4,14 +4,22 @@ import ballerina.http._1_0_3.$value$Response;
 import ballerina.system._0_6_3.system;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.BmpStringValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import io.ballerina.runtime.transactions.TransactionResourceManager;
 
 /**
@@ -312,6 +320,61 @@ public class commons {
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
+    }
+
+    /**
+     * The RemoteProtocol records of a list of protocols from JSON; an error when a member is not a
+     * mapping with a string name and url.
+     */
+    public static Object toProtocolArray(Strand strand, ArrayValue inputArray, boolean inputArrayGiven) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        ArrayValue resultArray = null;
+        TypedescValue targetType = null;
+        long index = 0L;
+        long count = 0L;
+        Object element = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            toProtocolArrayFrame frame = (toProtocolArrayFrame) strand.frames[--strand.resumeIndex];
+            inputArray = frame.inputArray;
+            resultArray = frame.resultArray;
+            targetType = frame.targetType;
+            index = frame.index;
+            count = frame.count;
+            element = frame.element;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                resultArray = new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false), -1L,
+                        new ListInitialValueEntry[0]);
+                targetType = new TypedescValueImpl($_init.$type$RemoteProtocol, new MapValue[0]);
+                count = inputArray.size();
+                for (; index < count; index++) {
+                    element = inputArray.get(index);
+                    if (!TypeChecker.checkIsType(element, $_init.$type$RemoteProtocol)) {
+                        return new ErrorValue(new BmpStringValue("Not a protocol with a name and a url: " + element), null);
+                    }
+                    MapValue protocol = (MapValue) targetType.instantiate(strand, new BMapInitialValueEntry[0]);
+                    protocol.putAll((MapValue) element);
+                    resultArray.add(index, protocol);
+                }
+                return resultArray;
+            default:
+                break;
+        }
+        toProtocolArrayFrame frame = new toProtocolArrayFrame();
+        frame.inputArray = inputArray;
+        frame.resultArray = resultArray;
+        frame.targetType = targetType;
+        frame.index = index;
+        frame.count = count;
+        frame.element = element;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return resultArray;
     }
 
     /**

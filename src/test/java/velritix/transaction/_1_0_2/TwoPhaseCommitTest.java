@@ -26,9 +26,13 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs 8 to 10: two-phase commit of an initiated transaction over remote and local participants. */
 class TwoPhaseCommitTest {
-    /** What each remote participant of the live listener answers to prepare; notifies are recorded. */
+    /**
+     * What each remote participant of the live listener answers to prepare (or, playing an
+     * initiator, to register): a message, or a JSON body; notifies are recorded.
+     */
     static final Map<String, String> PREPARE_ANSWERS = new ConcurrentHashMap<>();
     static final Map<String, Integer> NOTIFY_STATUS = new ConcurrentHashMap<>();
+    static final Map<String, String> NOTIFY_ANSWERS = new ConcurrentHashMap<>();
     static final List<String> NOTIFIED = new CopyOnWriteArrayList<>();
     static HttpServer participants;
 
@@ -41,15 +45,17 @@ class TwoPhaseCommitTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String answer;
             int status = 200;
-            if (path[2].equals("prepare")) {
+            if (!path[2].equals("notify")) {
                 answer = PREPARE_ANSWERS.get(path[1]);
             } else {
                 String action = body.replaceAll(".*\"message\":\"(\\w+)\".*", "$1");
                 NOTIFIED.add(path[1] + ":" + action);
                 status = NOTIFY_STATUS.getOrDefault(path[1], 200);
-                answer = status != 200 ? "Failed-EOT" : action.equals("commit") ? "committed" : "aborted";
+                answer = status != 200 ? "Failed-EOT" : NOTIFY_ANSWERS.getOrDefault(path[1],
+                        action.equals("commit") ? "committed" : "aborted");
             }
-            byte[] reply = ("{\"message\":\"" + answer + "\"}").getBytes(StandardCharsets.UTF_8);
+            byte[] reply = (answer.startsWith("{") ? answer : "{\"message\":\"" + answer + "\"}")
+                    .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
@@ -162,6 +168,29 @@ class TwoPhaseCommitTest {
         addRemote(aborting, "e2", "aborted");
         assertEquals("aborted", commit(aborting, new StringBuilder()));
         assertEquals(true, aborting.get(s("possibleMixedOutcome")));
+    }
+
+    @Test
+    void answersOfAnotherShapeAreErrors() {
+        BObject txn = transaction("t-shape");
+        addRemote(txn, "s1", "prepared");
+        addRemote(txn, "s2", "{\"message\":5}");
+        addRemote(txn, "s3", "{\"message\":{\"a\":1}}");
+        assertEquals("aborted", commit(txn, new StringBuilder()));
+        assertTrue(NOTIFIED.contains("s1:abort"), NOTIFIED.toString());
+
+        BObject notified = transaction("t-shape-notify");
+        addRemote(notified, "s4", "prepared");
+        NOTIFY_ANSWERS.put("s4", "{\"message\":7}");
+        assertEquals("error:mixed", commit(notified, new StringBuilder()));
+
+        String initiator = "http://127.0.0.1:" + participants.getAddress().getPort();
+        for (String protocols : new String[]{"\"oops\"", "[5]", "[{\"name\":\"durable\"}]"}) {
+            PREPARE_ANSWERS.put("i1", "{\"transactionId\":\"t-reg\",\"coordinatorProtocols\":" + protocols + "}");
+            Object begun = transaction_block.beginTransaction(Coordinator.strand(), s("t-reg"), true, s("b1"), true,
+                    s(initiator + "/i1/register"), true, s("2pc"), true);
+            assertTrue(((ErrorValue) begun).getMessage().startsWith("Cannot register"), protocols);
+        }
     }
 
     @Test
