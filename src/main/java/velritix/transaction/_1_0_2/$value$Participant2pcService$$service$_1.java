@@ -139,9 +139,10 @@ public class $value$Participant2pcService$$service$_1 extends AbstractObjectValu
     }
 
     /**
-     * Notifies the local participants of the initiator's decision ("commit" or "abort") and answers
-     * their outcome, then drops the transaction. A commit of a transaction that is not prepared is
-     * answered 400 "Not-Prepared", a failed notify 500 "Failed-EOT", an unknown transaction 404.
+     * Drops the transaction, notifies its local participants of the initiator's decision ("commit"
+     * or "abort") and answers their outcome. A commit of a transaction that is not prepared is
+     * answered 400 "Not-Prepared" and the transaction kept; a failed notify is answered 500
+     * "Failed-EOT", an unknown transaction 404.
      */
     public Object notify(Strand strand, BObject caller, boolean callerGiven, BObject request, boolean requestGiven,
                          BString transactionBlockId, boolean transactionBlockIdGiven, MapValue notifyReq,
@@ -193,12 +194,12 @@ public class $value$Participant2pcService$$service$_1 extends AbstractObjectValu
                         outcome = new BmpStringValue("Invalid-Notify-Message: " + outcome);
                         break;
                     }
-                    $_init.participatedTransactions.remove(participatedTxnId);
                     if (TypeChecker.isEqual(outcome, $_init.COMMAND_COMMIT)
                             && !TypeChecker.isEqual(txn.get(new BmpStringValue("state")), $_init.TXN_STATE_PREPARED)) {
                         outcome = $_init.NOTIFY_RESULT_NOT_PREPARED_STR;
                         break;
                     }
+                    $_init.participatedTransactions.remove(participatedTxnId);
                 case 1:
                     state = 1;
                     outcome = txn.call(strand, "notifyParticipants", notifyReq.get(new BmpStringValue("message")), true, null,

@@ -10,7 +10,11 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.transactions.TransactionResourceManager;
+import io.ballerina.runtime.transactions.TransactionResourceManager.Resource;
 import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -111,10 +115,29 @@ class ServicesTest {
             assertEquals("{\"message\":\"Transaction-Unknown\"}", response.body());
         }
         BString txnId = beginAndJoin("unprepared");
+        List<String> calls = new CopyOnWriteArrayList<>();
+        TransactionResourceManager.getInstance().register(txnId.getValue(), "unprepared-p", new Resource() {
+            public boolean prepare() {
+                return calls.add("prepare");
+            }
+
+            public boolean commit() {
+                return calls.add("commit");
+            }
+
+            public boolean abort() {
+                return calls.add("abort");
+            }
+        });
         HttpResponse<String> response = Coordinator.post("/balcoordinator/participant/2pc/unprepared-p/notify",
                 "{\"transactionId\":\"" + txnId + "\",\"message\":\"commit\"}");
         assertEquals(400, response.statusCode());
         assertEquals("{\"message\":\"Not-Prepared\"}", response.body());
+        response = Coordinator.post("/balcoordinator/participant/2pc/unprepared-p/notify",
+                "{\"transactionId\":\"" + txnId + "\",\"message\":\"abort\"}");
+        assertEquals(200, response.statusCode());
+        assertEquals("{\"message\":\"aborted\"}", response.body());
+        assertEquals(List.of("abort"), calls);
         assertFalse($_init.participatedTransactions.containsKey(s(txnId + ":unprepared-p")));
     }
 
