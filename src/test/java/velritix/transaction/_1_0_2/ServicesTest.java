@@ -13,8 +13,13 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.transactions.TransactionResourceManager;
 import io.ballerina.runtime.transactions.TransactionResourceManager.Resource;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -150,5 +155,29 @@ class ServicesTest {
         $_init.scheduleTimer.call(Coordinator.strand(), "onTrigger");
         assertFalse($_init.initiatedTransactions.containsKey(stale));
         assertTrue($_init.initiatedTransactions.containsKey(fresh));
+    }
+
+    @Test
+    void theTimerSweepsWhileHostThreadsBeginTransactions() throws Exception {
+        ExecutorService hosts = Executors.newFixedThreadPool(4);
+        List<Future<List<Object>>> begun = new ArrayList<>();
+        for (int host = 0; host < 4; host++) {
+            begun.add(hosts.submit(() -> {
+                List<Object> ids = new ArrayList<>();
+                for (int i = 0; i < 500; i++) {
+                    ids.add(begin(null, "shared", "").get(s("transactionId")));
+                }
+                return ids;
+            }));
+        }
+        long deadline = System.currentTimeMillis() + 20000;
+        for (int sweeps = 0; sweeps < 100000 && System.currentTimeMillis() < deadline
+                && !begun.stream().allMatch(Future::isDone); sweeps++) {
+            $_init.scheduleTimer.call(Coordinator.strand(), "onTrigger");
+        }
+        hosts.shutdown();
+        for (Future<List<Object>> ids : begun) {
+            assertTrue(ids.get(20, TimeUnit.SECONDS).stream().allMatch($_init.initiatedTransactions::containsKey));
+        }
     }
 }

@@ -4,13 +4,14 @@ package io.ballerina.runtime.internal.values;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BObjectType;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Base of object values: the fields by name; call dispatches the methods. */
+/** Base of object values: the fields by name, safe to share between threads; call dispatches the methods. */
 public abstract class AbstractObjectValue implements BObject {
     private final BObjectType type;
-    private final Map<String, Object> fields = new HashMap<>();
+    private final Map<String, Object> fields = Collections.synchronizedMap(new HashMap<>());
 
     protected AbstractObjectValue(BObjectType type) {
         this.type = type;
