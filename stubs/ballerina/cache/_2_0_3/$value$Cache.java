@@ -6,8 +6,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
-import io.ballerina.runtime.internal.values.BmpStringValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,12 +28,7 @@ public class $value$Cache extends AbstractObjectValue {
                 entries.put((BString) args[0], args[2]);
                 return null;
             case "get":
-                BString key = (BString) args[0];
-                if (!entries.containsKey(key)) {
-                    return new ErrorValue(new BmpStringValue("Cache entry for key '" + key.getValue()
-                            + "' not found"), null);
-                }
-                return entries.get(key);
+                return entries.get((BString) args[0]);
             case "hasKey":
                 return entries.containsKey((BString) args[0]);
             default:

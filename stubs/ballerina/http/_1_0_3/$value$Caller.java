@@ -18,10 +18,6 @@ public class $value$Caller extends AbstractObjectValue {
     private final HttpExchange exchange;
     private final AtomicBoolean responded = new AtomicBoolean();
 
-    public $value$Caller(BObjectType type) {
-        this(type, null);
-    }
-
     $value$Caller(BObjectType type, HttpExchange exchange) {
         super(type);
         this.exchange = exchange;
@@ -48,8 +44,8 @@ public class $value$Caller extends AbstractObjectValue {
 
     /** Writes the response; null, or an error when one was written already or writing fails. */
     Object send(int status, String contentType, String body) {
-        if (exchange == null || !responded.compareAndSet(false, true)) {
-            return error(exchange == null ? "not bound to a request" : "already responded");
+        if (!responded.compareAndSet(false, true)) {
+            return error("already responded");
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         try (OutputStream out = exchange.getResponseBody()) {

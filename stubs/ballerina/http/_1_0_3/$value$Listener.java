@@ -68,9 +68,7 @@ public class $value$Listener extends AbstractObjectValue {
             case "__start":
                 return start();
             case "__gracefulStop":
-                return stop(false);
-            case "__immediateStop":
-                return stop(true);
+                return stop();
             default:
                 throw new BLangRuntimeException("No such method: " + funcName);
         }
@@ -123,22 +121,18 @@ public class $value$Listener extends AbstractObjectValue {
             return new ErrorValue(new BmpStringValue("listener is not initialised"), null);
         }
         server.start();
-        System.err.println("[ballerina/http] started HTTP/WS listener " + host + ":" + port);
+        System.err.println("[ballerina/http] listening on http://" + host + ":" + port);
         return null;
     }
 
-    private Object stop(boolean immediately) {
+    private Object stop() {
         if (server == null) {
             return null;
         }
         server.stop(0);
         server = null;
-        if (immediately) {
-            executor.shutdownNow();
-        } else {
-            executor.shutdown();
-        }
-        System.err.println("[ballerina/http] stopped HTTP/WS listener " + host + ":" + port);
+        executor.shutdown();
+        System.err.println("[ballerina/http] stopped listening on http://" + host + ":" + port);
         return null;
     }
 
@@ -176,7 +170,7 @@ public class $value$Listener extends AbstractObjectValue {
                     : "method " + method + " is not allowed at " + rawPath);
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Object[] args = arguments(resource, path, body, exchange.getRequestHeaders().getFirst("Content-Type"), caller);
+        Object[] args = arguments(resource, path, body, caller);
         try {
             return resource.service.call(new Strand(null, null, null, null, null), resource.function.getName(), args);
         } catch (Throwable e) {
@@ -185,7 +179,7 @@ public class $value$Listener extends AbstractObjectValue {
     }
 
     /** The value/given pairs for the resource's parameters; a body that does not fit throws IllegalArgumentException. */
-    private Object[] arguments(Resource resource, String[] path, String body, String contentType, $value$Caller caller) {
+    private Object[] arguments(Resource resource, String[] path, String body, $value$Caller caller) {
         Type[] types = resource.function.getParameterTypes();
         Object[] args = new Object[types.length * 2];
         for (int i = 0; i < types.length; i++) {

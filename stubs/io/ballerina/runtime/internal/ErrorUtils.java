@@ -7,6 +7,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 /** Errors the runtime raises itself. */
 public class ErrorUtils {
     public static ErrorValue createCancelledFutureError() {
-        return new ErrorValue(new BmpStringValue("FutureAlreadyCancelled"), null);
+        return new ErrorValue(new BmpStringValue("the strand was cancelled"), null);
     }
 }

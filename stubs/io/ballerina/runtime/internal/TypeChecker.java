@@ -17,8 +17,7 @@ public class TypeChecker {
         if (checkIsType(value, type)) {
             return value;
         }
-        throw new ErrorValue(new BmpStringValue("incompatible types: '" + value + "' cannot be cast to '"
-                + type.getName() + "'"), null);
+        throw new ErrorValue(new BmpStringValue(value + " is not of type " + type.getName()), null);
     }
 
     public static boolean isEqual(Object lhs, Object rhs) {

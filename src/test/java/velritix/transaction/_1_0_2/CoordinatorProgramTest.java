@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 /** Job 1: the program started by main serves until it is signalled, then stops its modules. */
 class CoordinatorProgramTest {
-    private static final Pattern LISTENING = Pattern.compile("started HTTP/WS listener (\\S+):(\\d+)");
+    private static final Pattern LISTENING = Pattern.compile("listening on http://(\\S+):(\\d+)");
 
     @Test
     void servesOnTheConfiguredHostAndPortUntilSignalled() throws Exception {
@@ -37,7 +37,7 @@ class CoordinatorProgramTest {
         assertEquals(400, notJson.statusCode());
         assertTrue(notJson.body().contains("not JSON"), notJson.body());
         program.stop();
-        assertTrue(program.output().contains("stopped HTTP/WS listener 127.0.0.1:" + port), program.output());
+        assertTrue(program.output().contains("stopped listening on http://127.0.0.1:" + port), program.output());
     }
 
     @Test

@@ -12,14 +12,8 @@ public class Strand {
     public boolean cancel;
     public int resumeIndex;
     public Object[] frames = new Object[100];
-    public final Scheduler scheduler;
-    public final Strand parent;
-    public final StrandMetadata metadata;
 
     public Strand(String name, StrandMetadata metadata, Scheduler scheduler, Strand parent, Map properties) {
-        this.metadata = metadata;
-        this.scheduler = scheduler;
-        this.parent = parent;
     }
 
     public boolean isYielded() {

@@ -7,19 +7,14 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 
 /** A named error type; an error belongs when it was made with this type. */
 public class BErrorType extends BType {
-    public Type detailType;
-    public BTypeIdSet typeIdSet;
-
     public BErrorType(String typeName, Module module) {
         super(typeName);
     }
 
     public void setDetailType(Type detailType) {
-        this.detailType = detailType;
     }
 
     public void setTypeIdSet(BTypeIdSet typeIdSet) {
-        this.typeIdSet = typeIdSet;
     }
 
     @Override

@@ -4,15 +4,13 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.values.FPValue;
 
-/** A function type: parameter types and return type. */
+/** A function type: its parameter types. */
 public class BFunctionType extends BType {
     public final Type[] paramTypes;
-    public final Type retType;
 
     public BFunctionType(Type[] paramTypes, Type restType, Type retType, long flags) {
         super("function");
         this.paramTypes = paramTypes;
-        this.retType = retType;
     }
 
     @Override

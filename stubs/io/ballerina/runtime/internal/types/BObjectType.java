@@ -15,8 +15,6 @@ import java.util.Map;
 public class BObjectType extends BType {
     public Map<String, Field> fields = new LinkedHashMap<>();
     public AttachedFunctionType[] attachedFunctions = new AttachedFunctionType[0];
-    public AttachedFunction initializer;
-    public AttachedFunction generatedInitializer;
 
     public BObjectType(String typeName, Module module, long flags) {
         super(typeName);
@@ -31,11 +29,9 @@ public class BObjectType extends BType {
     }
 
     public void setInitializer(AttachedFunction initializer) {
-        this.initializer = initializer;
     }
 
     public void setGeneratedInitializer(AttachedFunction generatedInitializer) {
-        this.generatedInitializer = generatedInitializer;
     }
 
     public AttachedFunctionType getAttachedFunction(String name) {

@@ -2,14 +2,9 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
-import java.util.ArrayList;
-import java.util.List;
 
-/** The type ids that give an error type its identity. */
+/** The type ids of an error type; this stand-in keeps none (an error type is told by its identity). */
 public class BTypeIdSet {
-    public final List<String> ids = new ArrayList<>();
-
     public void add(Module module, String name, boolean isPrimary) {
-        ids.add(module.org + "/" + module.name + ":" + module.version + ":" + name);
     }
 }

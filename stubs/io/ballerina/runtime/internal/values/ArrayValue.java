@@ -1,8 +1,6 @@
 // Stand-in for the language runtime this module is compiled against: written from how the module calls it.
 package io.ballerina.runtime.internal.values;
 
-import io.ballerina.runtime.api.types.Type;
-
 /** A list value. */
 public interface ArrayValue {
     long size();
@@ -10,6 +8,4 @@ public interface ArrayValue {
     Object get(long index);
 
     void add(long index, Object value);
-
-    Type getType();
 }

@@ -7,11 +7,9 @@ import java.util.List;
 
 /** A list value backed by a Java list; adding at the end or past it grows the list. */
 public class ArrayValueImpl implements ArrayValue {
-    private final Type type;
     private final List<Object> values = new ArrayList<>();
 
     public ArrayValueImpl(Type type, long size, ListInitialValueEntry[] entries) {
-        this.type = type;
         for (ListInitialValueEntry entry : entries) {
             values.add(((ListInitialValueEntry.ExpressionEntry) entry).value);
         }
@@ -33,11 +31,6 @@ public class ArrayValueImpl implements ArrayValue {
             values.add(null);
         }
         values.set((int) index, value);
-    }
-
-    @Override
-    public Type getType() {
-        return type;
     }
 
     @Override

@@ -22,9 +22,4 @@ public class TypedescValueImpl implements TypedescValue {
         }
         return map;
     }
-
-    @Override
-    public Type getDescribingType() {
-        return describingType;
-    }
 }
