@@ -7,9 +7,6 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
-/**
- * The record InitiatorClientConfig; $init gives each required field its type's default value.
- */
 public class $value$InitiatorClientConfig<K, V> extends MapValueImpl<K, V> {
 
     public $value$InitiatorClientConfig(Type type) {

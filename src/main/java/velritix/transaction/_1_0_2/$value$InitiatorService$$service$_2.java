@@ -41,9 +41,8 @@ public class $value$InitiatorService$$service$_2 extends AbstractObjectValue {
 
     /**
      * Registers a remote participant with a transaction this coordinator initiated and answers
-     * with this coordinator's protocol for each of the participant's. An unknown transaction (404),
-     * a participant already registered or a coordination type without protocols (400) is refused
-     * with a RequestError.
+     * with this coordinator's protocol for each of the participant's. An unknown transaction (404)
+     * or a participant already registered (400) is refused with a RequestError.
      */
     public Object register(Strand strand, BObject caller, boolean callerGiven, BObject request, boolean requestGiven,
                            BString transactionBlockId, boolean transactionBlockIdGiven, MapValue regReq,
@@ -99,11 +98,6 @@ public class $value$InitiatorService$$service$_2 extends AbstractObjectValue {
                                 lineClosure, true), $value$TwoPhaseCommitTransaction.LOG_LINE, null, false);
                         log.printError(strand, alreadyRegistered, null);
                         answer.put(new BmpStringValue("errorMessage"), alreadyRegistered.call(new Object[]{strand}));
-                        break;
-                    }
-                    if (!$_init.coordinationTypeToProtocolsMap.containsKey(txn.get(new BmpStringValue("coordinationType")))) {
-                        answer.put(new BmpStringValue("errorMessage"), new BmpStringValue("Invalid-Coordination-Type: "
-                                + txn.get(new BmpStringValue("coordinationType"))));
                         break;
                     }
                     participant = new $value$RemoteParticipant((BObjectType) $_init.$type$RemoteParticipant);

@@ -7,9 +7,6 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
-/**
- * The record NotifyResponse; $init gives each required field its type's default value.
- */
 public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> {
 
     public $value$NotifyResponse(Type type) {

@@ -7,9 +7,6 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
-/**
- * The record PrepareResponse; $init gives each required field its type's default value.
- */
 public class $value$PrepareResponse<K, V> extends MapValueImpl<K, V> {
 
     public $value$PrepareResponse(Type type) {

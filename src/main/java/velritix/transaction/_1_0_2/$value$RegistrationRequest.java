@@ -10,9 +10,6 @@ import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
-/**
- * The record RegistrationRequest; $init gives each required field its type's default value.
- */
 public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V> {
 
     public $value$RegistrationRequest(Type type) {

@@ -7,9 +7,6 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
-/**
- * The record RequestError; $init gives each required field its type's default value.
- */
 public class $value$RequestError<K, V> extends MapValueImpl<K, V> {
 
     public $value$RequestError(Type type) {

@@ -7,9 +7,6 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
-/**
- * The record TransactionContext; $init gives each required field its type's default value.
- */
 public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> {
 
     public $value$TransactionContext(Type type) {

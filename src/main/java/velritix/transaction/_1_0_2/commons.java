@@ -29,9 +29,6 @@ public class commons {
     /** How old an unprepared transaction is when the timer drops it: the timer's own interval. */
     static final long STALE_AFTER_MILLIS = 60000L;
 
-    /**
-     * The current time in milliseconds since the epoch.
-     */
     public static long timeNow(Strand strand) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -285,9 +282,6 @@ public class commons {
         return result;
     }
 
-    /**
-     * A new random id.
-     */
     public static BString uuid(Strand strand) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
