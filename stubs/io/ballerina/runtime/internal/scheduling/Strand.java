@@ -16,14 +16,8 @@ public class Strand {
     /** The transaction the strand runs in and the Info of its attempt; null when it runs in none. */
     public BMap transactionContext;
     public BMap transactionInfo;
-    public final Scheduler scheduler;
-    public final Strand parent;
-    public final StrandMetadata metadata;
 
     public Strand(String name, StrandMetadata metadata, Scheduler scheduler, Strand parent, Map properties) {
-        this.metadata = metadata;
-        this.scheduler = scheduler;
-        this.parent = parent;
     }
 
     public boolean isYielded() {
