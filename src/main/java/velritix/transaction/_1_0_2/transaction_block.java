@@ -855,7 +855,6 @@ public class transaction_block {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
-        boolean panicked = false;
         Object joined = null;
         BString txnId = null;
         MapValue context = null;
@@ -872,7 +871,6 @@ public class transaction_block {
             abortedFunc = frame._4;
             abortedFuncGiven = frame._syn3;
             joined = frame._5;
-            panicked = frame._10;
             txnId = frame._16;
             context = frame._17;
             state = frame.state;
@@ -906,32 +904,14 @@ public class transaction_block {
                 case 1:
                 case 2:
                     state = 2;
-                    try {
-                        result = trxFunc.call(new Object[]{strand});
-                    } catch (ErrorValue panic) {
-                        result = panic;
-                        panicked = true;
-                    }
+                    result = runParticipantFunction(strand, context == null ? null : txnId, transactionBlockId, trxFunc);
                     if (strand.isYielded()) {
                         break suspend;
                     }
-                    if (context == null || !TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
-                        break;
-                    }
-                case 3:
-                    state = 3;
-                    abortTransaction(strand, txnId, true, transactionBlockId, true);
-                    if (strand.isYielded()) {
-                        break suspend;
-                    }
-                    break;
+                    return result;
                 default:
                     break suspend;
             }
-            if (panicked) {
-                throw (ErrorValue) result;
-            }
-            return result;
         }
         beginRemoteParticipantFrame frame = new beginRemoteParticipantFrame();
         frame._0 = result;
@@ -944,7 +924,6 @@ public class transaction_block {
         frame._4 = abortedFunc;
         frame._syn3 = abortedFuncGiven;
         frame._5 = joined;
-        frame._10 = panicked;
         frame._16 = txnId;
         frame._17 = context;
         frame.state = state;
@@ -966,7 +945,6 @@ public class transaction_block {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
-        boolean panicked = false;
         Object initiatedTxn = null;
         Object participatedTxn = null;
         BString txnId = null;
@@ -985,7 +963,6 @@ public class transaction_block {
             abortedFunc = frame._4;
             abortedFuncGiven = frame._syn3;
             initiatedTxn = frame._5;
-            panicked = frame._10;
             participatedTxn = frame._14;
             txnId = frame._17;
             context = frame._18;
@@ -1031,32 +1008,14 @@ public class transaction_block {
                 case 1:
                 case 2:
                     state = 2;
-                    try {
-                        result = trxFunc.call(new Object[]{strand});
-                    } catch (ErrorValue panic) {
-                        result = panic;
-                        panicked = true;
-                    }
+                    result = runParticipantFunction(strand, context == null ? null : txnId, transactionBlockId, trxFunc);
                     if (strand.isYielded()) {
                         break suspend;
                     }
-                    if (context == null || !TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
-                        break;
-                    }
-                case 3:
-                    state = 3;
-                    abortTransaction(strand, txnId, true, transactionBlockId, true);
-                    if (strand.isYielded()) {
-                        break suspend;
-                    }
-                    break;
+                    return result;
                 default:
                     break suspend;
             }
-            if (panicked) {
-                throw (ErrorValue) result;
-            }
-            return result;
         }
         beginLocalParticipantFrame frame = new beginLocalParticipantFrame();
         frame._0 = result;
@@ -1069,7 +1028,6 @@ public class transaction_block {
         frame._4 = abortedFunc;
         frame._syn3 = abortedFuncGiven;
         frame._5 = initiatedTxn;
-        frame._10 = panicked;
         frame._14 = participatedTxn;
         frame._17 = txnId;
         frame._18 = context;
@@ -1156,6 +1114,26 @@ public class transaction_block {
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return null;
+    }
+
+    /**
+     * Runs a participant's function; when it fails (an error or a panic) in a transaction, marks
+     * the transaction for abortion. Gives what the function gave; its panic is raised.
+     */
+    static Object runParticipantFunction(Strand strand, BString txnId, BString transactionBlockId, FPValue trxFunc) {
+        Object result;
+        try {
+            result = trxFunc.call(new Object[]{strand});
+        } catch (ErrorValue panic) {
+            if (txnId != null) {
+                abortTransaction(strand, txnId, true, transactionBlockId, true);
+            }
+            throw panic;
+        }
+        if (txnId != null && TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
+            abortTransaction(strand, txnId, true, transactionBlockId, true);
+        }
+        return result;
     }
 
     /**

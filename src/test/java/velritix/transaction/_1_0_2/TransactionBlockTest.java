@@ -132,11 +132,16 @@ class TransactionBlockTest {
     }
 
     @Test
-    void startTransactionBeginsANewOneOnceTheStrandIsNonTransactional() {
+    void theStrandsTransactionIsSetJoinedAndLeft() {
         Strand strand = Coordinator.strand();
         BString first = transaction_block.startTransaction(strand, s("first"), true, null, false);
-        assertSame(first, strand.transactionContext.get(s("transactionId")));
+        MapValue context = (MapValue) strand.transactionContext;
+        assertSame(first, context.get(s("transactionId")));
         assertEquals(first, transaction_block.startTransaction(strand, s("joined"), true, null, false));
+        Object attempt = strand.transactionInfo;
+        transaction_block.setTransactionContext(strand, context, true, attempt, true);
+        assertEquals(1L, strand.transactionInfo.get(s("retryNumber")));
+        assertSame(attempt, strand.transactionInfo.get(s("prevAttempt")));
         transaction_block.setContextAsNonTransactional(strand);
         BString second = transaction_block.startTransaction(strand, s("first"), true, null, false);
         assertNotEquals(first, second);
