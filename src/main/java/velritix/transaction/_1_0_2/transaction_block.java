@@ -671,7 +671,7 @@ public class transaction_block {
      * is ended and committedFunc gets the attempt's Info. When trxFunc fails (an error or a panic)
      * or the transaction does not commit, it is aborted and abortedFunc gets the Info, the error
      * and whether it is tried again: while fewer than rollbackCount retries were made and
-     * retryFunc, if given, answers true. Gives what the last attempt gave; its panic is raised.
+     * retryFunc answers true. Gives what the last attempt gave; its panic is raised.
      */
     public static Object beginTransactionInitiator(Strand strand, BString transactionBlockId,
                                                    boolean transactionBlockIdGiven, long rollbackCount,
@@ -772,7 +772,7 @@ public class transaction_block {
                     case 5:
                         state = 5;
                         willRetry = retries < rollbackCount;
-                        if (willRetry && retryFunc != null) {
+                        if (willRetry) {
                             retryResult = retryFunc.call(new Object[]{strand});
                             if (strand.isYielded()) {
                                 break suspend;
@@ -781,11 +781,9 @@ public class transaction_block {
                         }
                     case 6:
                         state = 6;
-                        if (abortedFunc != null) {
-                            abortedFunc.call(new Object[]{strand, info, true, failure, true, willRetry, true});
-                            if (strand.isYielded()) {
-                                break suspend;
-                            }
+                        abortedFunc.call(new Object[]{strand, info, true, failure, true, willRetry, true});
+                        if (strand.isYielded()) {
+                            break suspend;
                         }
                         setContextAsNonTransactional(strand);
                         if (willRetry) {
@@ -800,11 +798,9 @@ public class transaction_block {
                         return result;
                     case 7:
                         state = 7;
-                        if (committedFunc != null) {
-                            committedFunc.call(new Object[]{strand, info, true});
-                            if (strand.isYielded()) {
-                                break suspend;
-                            }
+                        committedFunc.call(new Object[]{strand, info, true});
+                        if (strand.isYielded()) {
+                            break suspend;
                         }
                         setContextAsNonTransactional(strand);
                         return result;
@@ -1068,23 +1064,16 @@ public class transaction_block {
         switch (state) {
             case 0:
                 key = new BmpStringValue("velritix/transaction:1.0.2:Participant");
-                annotations = function.getType() == null ? null : ((BType) function.getType()).annotations;
+                annotations = ((BType) function.getType()).annotations;
                 participant = annotations == null ? null : (MapValue) annotations.get(key);
                 condition = participant != null && strand.transactionContext != null;
                 if (condition) {
                     BString txnId = (BString) strand.transactionContext.get(new BmpStringValue("transactionId"));
-                    String[] block = {txnId.getValue(), ((BString) strand.transactionContext.get(
-                            new BmpStringValue("transactionBlockId"))).getValue()};
-                    Object onCommit = participant.get(new BmpStringValue("oncommit"));
-                    Object onAbort = participant.get(new BmpStringValue("onabort"));
-                    if (onCommit != null) {
-                        TransactionResourceManager.getInstance().registerCommittedFunction(block[0], block[1],
-                                (FPValue) onCommit, txnId, true);
-                    }
-                    if (onAbort != null) {
-                        TransactionResourceManager.getInstance().registerAbortedFunction(block[0], block[1],
-                                (FPValue) onAbort, txnId, true);
-                    }
+                    String blockId = strand.transactionContext.get(new BmpStringValue("transactionBlockId")).toString();
+                    TransactionResourceManager.getInstance().registerCommittedFunction(txnId.getValue(), blockId,
+                            (FPValue) participant.get(new BmpStringValue("oncommit")), txnId, true);
+                    TransactionResourceManager.getInstance().registerAbortedFunction(txnId.getValue(), blockId,
+                            (FPValue) participant.get(new BmpStringValue("onabort")), txnId, true);
                 }
             case 1:
                 state = 1;
@@ -1160,13 +1149,9 @@ public class transaction_block {
     static void registerHandlers(Strand strand, BString txnId, BString transactionBlockId, FPValue committedFunc,
                                  FPValue abortedFunc) {
         Object info = strand.transactionInfo;
-        if (committedFunc != null) {
-            TransactionResourceManager.getInstance().registerCommittedFunction(txnId.getValue(),
-                    transactionBlockId.getValue(), committedFunc, info, true);
-        }
-        if (abortedFunc != null) {
-            TransactionResourceManager.getInstance().registerAbortedFunction(txnId.getValue(),
-                    transactionBlockId.getValue(), abortedFunc, info, true, null, true, false, true);
-        }
+        TransactionResourceManager.getInstance().registerCommittedFunction(txnId.getValue(),
+                transactionBlockId.getValue(), committedFunc, info, true);
+        TransactionResourceManager.getInstance().registerAbortedFunction(txnId.getValue(),
+                transactionBlockId.getValue(), abortedFunc, info, true, null, true, false, true);
     }
 }

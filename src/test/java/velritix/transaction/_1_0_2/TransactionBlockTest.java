@@ -52,7 +52,7 @@ class TransactionBlockTest {
 
     Object initiator(long rollbackCount, FPValue<Object[], Object> trxFunc) {
         return transaction_block.beginTransactionInitiator(Coordinator.strand(), s("block"), true, rollbackCount, true,
-                trxFunc, true, null, false, committed("initiator"), true, aborted("initiator"), true);
+                trxFunc, true, fn(args -> true), true, committed("initiator"), true, aborted("initiator"), true);
     }
 
     Object participants(Strand strand, boolean localFails, boolean remoteFails) {
