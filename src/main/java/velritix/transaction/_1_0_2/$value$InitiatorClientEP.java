@@ -146,14 +146,19 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
                 if (strand.isYielded()) {
                     break;
                 }
+            case 2:
+                state = 2;
                 protocols = $value$Participant2pcClientEP.responseMessage(strand, response, "coordinatorProtocols",
                         new BArrayType(PredefinedTypes.TYPE_JSON, -1, false));
+                if (strand.isYielded()) {
+                    break;
+                }
                 if (TypeChecker.checkIsType(protocols, PredefinedTypes.TYPE_ERROR)) {
                     result = protocols;
                     return result;
                 }
-            case 2:
-                state = 2;
+            case 3:
+                state = 3;
                 protocols = commons.toProtocolArray(strand, (ArrayValue) protocols, true);
                 if (strand.isYielded()) {
                     break;

@@ -131,10 +131,16 @@ public class $value$InitiatorService$$service$_2 extends AbstractObjectValue {
                     log.printInfo(strand, new FPValue(args -> service_initiator.$lambda$_36((Strand) args[0], lineClosure,
                             true), $value$TwoPhaseCommitTransaction.LOG_LINE, null, false));
                     break;
+                case 2:
+                    break;
                 default:
                     break suspend;
             }
+            state = 2;
             result = commons.respond(strand, caller, statusCode, answer);
+            if (strand.isYielded()) {
+                break suspend;
+            }
             return result;
         }
         InitiatorService_registerFrame frame = new InitiatorService_registerFrame();

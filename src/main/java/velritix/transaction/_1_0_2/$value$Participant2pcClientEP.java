@@ -137,7 +137,12 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue {
                 if (strand.isYielded()) {
                     break;
                 }
+            case 2:
+                state = 2;
                 result = responseMessage(strand, response, "message", PredefinedTypes.TYPE_STRING);
+                if (strand.isYielded()) {
+                    break;
+                }
                 return result;
             default:
                 break;
@@ -189,7 +194,12 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue {
                 if (strand.isYielded()) {
                     break;
                 }
+            case 2:
+                state = 2;
                 result = responseMessage(strand, response, "message", PredefinedTypes.TYPE_STRING);
+                if (strand.isYielded()) {
+                    break;
+                }
                 return result;
             default:
                 break;
@@ -213,19 +223,57 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue {
      * its errorMessage, else its status), or the failed call's.
      */
     static Object responseMessage(Strand strand, Object response, String field, Type type) {
-        if (TypeChecker.checkIsType(response, PredefinedTypes.TYPE_ERROR)) {
-            return new ErrorValue(((ErrorValue) response).getErrorMessage(), null);
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
         }
-        long statusCode = (Long) ((BObject) response).get(new BmpStringValue("statusCode"));
-        Object payload = ((BObject) response).call(strand, "getJsonPayload");
-        Object message = payload instanceof MapValue ? ((MapValue) payload).get(new BmpStringValue(field)) : null;
-        if (statusCode / 100 == 2 && TypeChecker.checkIsType(message, type)) {
-            return message;
+        Object result = null;
+        Object payload = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            Participant2pcClientEP_responseMessageFrame frame =
+                    (Participant2pcClientEP_responseMessageFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            response = frame._1;
+            field = frame._2;
+            type = frame._3;
+            payload = frame._4;
+            state = frame.state;
         }
-        if (payload instanceof MapValue && (message == null || statusCode / 100 == 2)) {
-            message = ((MapValue) payload).get(new BmpStringValue("errorMessage"));
+        switch (state) {
+            case 0:
+                if (TypeChecker.checkIsType(response, PredefinedTypes.TYPE_ERROR)) {
+                    result = new ErrorValue(((ErrorValue) response).getErrorMessage(), null);
+                    return result;
+                }
+            case 1:
+                state = 1;
+                payload = ((BObject) response).call(strand, "getJsonPayload");
+                if (strand.isYielded()) {
+                    break;
+                }
+                long statusCode = (Long) ((BObject) response).get(new BmpStringValue("statusCode"));
+                Object message = payload instanceof MapValue ? ((MapValue) payload).get(new BmpStringValue(field)) : null;
+                if (statusCode / 100 == 2 && TypeChecker.checkIsType(message, type)) {
+                    result = message;
+                    return result;
+                }
+                if (payload instanceof MapValue && (message == null || statusCode / 100 == 2)) {
+                    message = ((MapValue) payload).get(new BmpStringValue("errorMessage"));
+                }
+                result = new ErrorValue(message instanceof BString ? (BString) message
+                        : new BmpStringValue("Unexpected answer with status " + statusCode), null);
+                return result;
+            default:
+                break;
         }
-        return new ErrorValue(message instanceof BString ? (BString) message
-                : new BmpStringValue("Unexpected answer with status " + statusCode), null);
+        Participant2pcClientEP_responseMessageFrame frame = new Participant2pcClientEP_responseMessageFrame();
+        frame._0 = result;
+        frame._1 = response;
+        frame._2 = field;
+        frame._3 = type;
+        frame._4 = payload;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 }

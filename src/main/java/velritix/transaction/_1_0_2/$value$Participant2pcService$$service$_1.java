@@ -111,11 +111,17 @@ public class $value$Participant2pcService$$service$_1 extends AbstractObjectValu
                     $_init.participatedTransactions.remove(participatedTxnId);
                     outcome = $_init.PREPARE_RESULT_ABORTED;
                     break;
+                case 3:
+                    break;
                 default:
                     break suspend;
             }
             answer.put(new BmpStringValue("message"), outcome);
+            state = 3;
             result = commons.respond(strand, caller, statusCode, answer);
+            if (strand.isYielded()) {
+                break suspend;
+            }
             return result;
         }
         Participant2pcService_prepareFrame frame = new Participant2pcService_prepareFrame();
@@ -213,11 +219,17 @@ public class $value$Participant2pcService$$service$_1 extends AbstractObjectValu
                         outcome = $_init.NOTIFY_RESULT_FAILED_EOT_STR;
                     }
                     break;
+                case 2:
+                    break;
                 default:
                     break suspend;
             }
             answer.put(new BmpStringValue("message"), outcome);
+            state = 2;
             result = commons.respond(strand, caller, statusCode, answer);
+            if (strand.isYielded()) {
+                break suspend;
+            }
             return result;
         }
         Participant2pcService_notifyFrame frame = new Participant2pcService_notifyFrame();

@@ -375,10 +375,50 @@ public class commons {
      * Answers a request with the status and the record as JSON; gives the caller's error, if any.
      */
     public static Object respond(Strand strand, BObject caller, long statusCode, MapValue payload) {
-        BObject response = new $value$Response((BObjectType) ballerina.http._1_0_3.$_init.$type$Response);
-        response.set(new BmpStringValue("statusCode"), statusCode);
-        response.call(strand, "setJsonPayload", payload, true, null, false);
-        return caller.call(strand, "respond", response, true);
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        BObject response = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            respondFrame frame = (respondFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            caller = frame._1;
+            statusCode = frame._2;
+            payload = frame._3;
+            response = frame._4;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                response = new $value$Response((BObjectType) ballerina.http._1_0_3.$_init.$type$Response);
+                response.set(new BmpStringValue("statusCode"), statusCode);
+            case 1:
+                state = 1;
+                response.call(strand, "setJsonPayload", payload, true, null, false);
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                state = 2;
+                result = caller.call(strand, "respond", response, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+                return result;
+            default:
+                break;
+        }
+        respondFrame frame = new respondFrame();
+        frame._0 = result;
+        frame._1 = caller;
+        frame._2 = statusCode;
+        frame._3 = payload;
+        frame._4 = response;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**

@@ -632,12 +632,17 @@ public class transaction_block {
                     }
                     context = (MapValue) begun;
                     txnId = (BString) context.get(new BmpStringValue("transactionId"));
+                case 2:
                     if (!inTransaction) {
+                        state = 2;
                         BObject txn = (BObject) $_init.initiatedTransactions.get(txnId);
                         addLocalParticipant(strand, txn, txn);
+                        if (strand.isYielded()) {
+                            break suspend;
+                        }
                     }
-                case 2:
-                    state = 2;
+                case 3:
+                    state = 3;
                     setTransactionContext(strand, context, true, prevAttempt, true);
                     if (strand.isYielded()) {
                         break suspend;
@@ -891,7 +896,7 @@ public class transaction_block {
                     if (TypeChecker.checkIsType(joined, PredefinedTypes.TYPE_ERROR)) {
                         throw (ErrorValue) joined;
                     }
-                    registerHandlers(strand, txnId, transactionBlockId, committedFunc, abortedFunc);
+                    registerHandlers(strand.transactionInfo, txnId, transactionBlockId, committedFunc, abortedFunc);
                     break;
                 default:
                     break;
@@ -981,7 +986,7 @@ public class transaction_block {
                     participatedTxnId = txnId.concat(new BmpStringValue(":")).concat(transactionBlockId);
                     participatedTxn = $_init.participatedTransactions.get(participatedTxnId);
                     if (participatedTxn != null) {
-                        registerHandlers(strand, txnId, transactionBlockId, committedFunc, abortedFunc);
+                        registerHandlers(strand.transactionInfo, txnId, transactionBlockId, committedFunc, abortedFunc);
                         state = 2;
                         break;
                     }
@@ -993,16 +998,21 @@ public class transaction_block {
                     if (strand.isYielded()) {
                         break suspend;
                     }
+                case 3:
+                    state = 3;
                     addLocalParticipant(strand, (BObject) initiatedTxn, (BObject) participatedTxn);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
                     $_init.participatedTransactions.put(participatedTxnId, participatedTxn);
-                    registerHandlers(strand, txnId, transactionBlockId, committedFunc, abortedFunc);
+                    registerHandlers(strand.transactionInfo, txnId, transactionBlockId, committedFunc, abortedFunc);
                     break;
                 default:
                     break;
             }
             switch (state) {
-                case 1:
                 case 2:
+                case 3:
                     state = 2;
                     result = runParticipantFunction(strand, context == null ? null : txnId, transactionBlockId, trxFunc);
                     if (strand.isYielded()) {
@@ -1110,18 +1120,60 @@ public class transaction_block {
      * the transaction for abortion. Gives what the function gave; its panic is raised.
      */
     static Object runParticipantFunction(Strand strand, BString txnId, BString transactionBlockId, FPValue trxFunc) {
-        Object result;
-        try {
-            result = trxFunc.call(new Object[]{strand});
-        } catch (ErrorValue panic) {
-            if (txnId != null) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        ErrorValue panic = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            runParticipantFunctionFrame frame = (runParticipantFunctionFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            txnId = frame._1;
+            transactionBlockId = frame._2;
+            trxFunc = frame._3;
+            panic = frame._4;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                state = 1;
+                try {
+                    result = trxFunc.call(new Object[]{strand});
+                } catch (ErrorValue e) {
+                    panic = e;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+                if (txnId == null || panic == null && !TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
+                    if (panic != null) {
+                        throw panic;
+                    }
+                    return result;
+                }
+            case 2:
+                state = 2;
                 abortTransaction(strand, txnId, true, transactionBlockId, true);
-            }
-            throw panic;
+                if (strand.isYielded()) {
+                    break;
+                }
+                if (panic != null) {
+                    throw panic;
+                }
+                return result;
+            default:
+                break;
         }
-        if (txnId != null && TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
-            abortTransaction(strand, txnId, true, transactionBlockId, true);
-        }
+        runParticipantFunctionFrame frame = new runParticipantFunctionFrame();
+        frame._0 = result;
+        frame._1 = txnId;
+        frame._2 = transactionBlockId;
+        frame._3 = trxFunc;
+        frame._4 = panic;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return result;
     }
 
@@ -1129,26 +1181,64 @@ public class transaction_block {
      * Adds to the initiated transaction a local participant that prepares, commits and aborts the
      * local resource managers of the participated transaction's block.
      */
-    static void addLocalParticipant(Strand strand, BObject initiatedTxn, BObject participatedTxn) {
-        ArrayValue protocols = new ArrayValueImpl(new BArrayType($_init.$type$LocalProtocol, -1, false), -1L,
-                new ListInitialValueEntry[0]);
-        MapValue localProtocol = new $value$LocalProtocol<>($_init.$type$LocalProtocol);
-        localProtocol.put(new BmpStringValue("name"), $_init.PROTOCOL_DURABLE);
-        protocols.add(0, localProtocol);
-        BString participantId = $_init.localParticipantId.concat(new BmpStringValue(":"))
-                .concat((BString) participatedTxn.get(new BmpStringValue("transactionBlockId")));
-        BObject localParticipant = new $value$LocalParticipant((BObjectType) $_init.$type$LocalParticipant);
-        localParticipant.call(strand, "$init$", participantId, true, participatedTxn, true, protocols, true);
-        ((MapValue) initiatedTxn.get(new BmpStringValue("participants"))).put(participantId, localParticipant);
+    static Object addLocalParticipant(Strand strand, BObject initiatedTxn, BObject participatedTxn) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        ArrayValue protocols = null;
+        BString participantId = null;
+        BObject localParticipant = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            addLocalParticipantFrame frame = (addLocalParticipantFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            initiatedTxn = frame._1;
+            participatedTxn = frame._2;
+            protocols = frame._3;
+            participantId = frame._4;
+            localParticipant = frame._5;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                protocols = new ArrayValueImpl(new BArrayType($_init.$type$LocalProtocol, -1, false), -1L,
+                        new ListInitialValueEntry[0]);
+                MapValue localProtocol = new $value$LocalProtocol<>($_init.$type$LocalProtocol);
+                localProtocol.put(new BmpStringValue("name"), $_init.PROTOCOL_DURABLE);
+                protocols.add(0, localProtocol);
+                participantId = $_init.localParticipantId.concat(new BmpStringValue(":"))
+                        .concat((BString) participatedTxn.get(new BmpStringValue("transactionBlockId")));
+                localParticipant = new $value$LocalParticipant((BObjectType) $_init.$type$LocalParticipant);
+            case 1:
+                state = 1;
+                localParticipant.call(strand, "$init$", participantId, true, participatedTxn, true, protocols, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+                ((MapValue) initiatedTxn.get(new BmpStringValue("participants"))).put(participantId, localParticipant);
+                return result;
+            default:
+                break;
+        }
+        addLocalParticipantFrame frame = new addLocalParticipantFrame();
+        frame._0 = result;
+        frame._1 = initiatedTxn;
+        frame._2 = participatedTxn;
+        frame._3 = protocols;
+        frame._4 = participantId;
+        frame._5 = localParticipant;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     /**
      * Registers the committed and aborted functions of a participant block with the local resource
      * managers; they get the strand's Info, and the aborted one no error and no retry.
      */
-    static void registerHandlers(Strand strand, BString txnId, BString transactionBlockId, FPValue committedFunc,
+    static void registerHandlers(Object info, BString txnId, BString transactionBlockId, FPValue committedFunc,
                                  FPValue abortedFunc) {
-        Object info = strand.transactionInfo;
         TransactionResourceManager.getInstance().registerCommittedFunction(txnId.getValue(),
                 transactionBlockId.getValue(), committedFunc, info, true);
         TransactionResourceManager.getInstance().registerAbortedFunction(txnId.getValue(),
