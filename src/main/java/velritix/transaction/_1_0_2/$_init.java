@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.types.AttachedFunctionType;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -2456,12 +2455,8 @@ public class $_init extends ValueCreator {
         BString configKey = null;
         BString defaultHost = null;
         long defaultPort = 0L;
-        Object frameSlot13 = null;
         Object initResult = null;
-        Object frameSlot17 = null;
         boolean matched = false;
-        Object frameSlot19 = null;
-        ErrorValue panicError = null;
         Object result = null;
         int state = 0;
         // A positive resumeIndex means this is a resume. The frame popped here must be the one
@@ -2474,12 +2469,8 @@ public class $_init extends ValueCreator {
             configKey = frame._4;
             defaultHost = frame._8;
             defaultPort = frame._11;
-            frameSlot13 = frame._13;
             initResult = frame._14;
-            frameSlot17 = frame._17;
             matched = frame._18;
-            frameSlot19 = frame._19;
-            panicError = frame._24;
             state = frame.state;
         }
         // Leaving this block with break suspend skips the annotation processing and goes to the
@@ -2499,7 +2490,7 @@ public class $_init extends ValueCreator {
                 // right after the current module init returns without yielding.
                 case 2:
                     annotationMapType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
-                    $annotation_data = (MapValue) annotationMapType.instantiate($ballerina$strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                    $annotation_data = (MapValue) annotationMapType.instantiate($ballerina$strand, new BMapInitialValueEntry[0]);
                     // The constants, with the values the finite types and the protocol map spell out.
                     TRANSACTION_CONTEXT_VERSION = new BmpStringValue("1.0");
                     TXN_STATE_ACTIVE = new BmpStringValue("active");
@@ -2729,12 +2720,8 @@ public class $_init extends ValueCreator {
         frame._4 = configKey;
         frame._8 = defaultHost;
         frame._11 = defaultPort;
-        frame._13 = frameSlot13;
         frame._14 = initResult;
-        frame._17 = frameSlot17;
         frame._18 = matched;
-        frame._19 = frameSlot19;
-        frame._24 = panicError;
         frame.state = state;
         // Pushed after any frame the yielding callee pushed itself. The pop at the top of this
         // method relies on that order when resuming.
@@ -3075,7 +3062,7 @@ public static Object $moduleInit(Strand $strand){
         // init from the top.
         int $isError=0;
         Object result=null;
-        int $yieldCount=0;
+        int state=0;
         // resume from the frame saved when a dependency's init yielded
         if($strand.resumeIndex>0){
             // This pre-decrement pops the frame that the post-increment at the end of this method
@@ -3086,19 +3073,19 @@ public static Object $moduleInit(Strand $strand){
             // The saved boolean is turned back into the 0/1 flag. Since only call labels are
             // saved, the re-run call overwrites it before it is next tested.
             $isError=frame._0 ? 1 : 0;
-            $yieldCount=frame.state;
+            state=frame.state;
         }
-        // Each init step has two labels: N sets $yieldCount to N and calls the init, and N+1
+        // Each init step has two labels: N sets state to N and calls the init, and N+1
         // checks the error flag. Because cases fall through, resuming at N re-runs that same init
         // and then every later step in order. For example, a yield inside the lang.array init
         // saves 10, and the next call restarts at case 10.
-        switch ($yieldCount) {
+        switch (state) {
             case 0:
                 
             case 1:
                 // The state is written before the call. If the call yields, the saved frame then
                 // points back at this step rather than at the one before it.
-                $yieldCount=1;
+                state=1;
                 // The result of the annotations init is discarded and never checked. This first
                 // step therefore has no error label of its own, and label 3 belongs to step 2.
                 ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
@@ -3108,7 +3095,7 @@ public static Object $moduleInit(Strand $strand){
                     break;
                 }
             case 2:
-                $yieldCount=2;
+                state=2;
                 result=ballerina.java._0_9_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3124,7 +3111,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 6:
-                $yieldCount=6;
+                state=6;
                 result=ballerina.lang$0046__internal._0_1_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3135,7 +3122,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 10:
-                $yieldCount=10;
+                state=10;
                 result=ballerina.lang$0046array._1_1_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3146,7 +3133,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 14:
-                $yieldCount=14;
+                state=14;
                 result=ballerina.lang$0046decimal._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3157,7 +3144,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 18:
-                $yieldCount=18;
+                state=18;
                 result=ballerina.lang$0046error._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3168,7 +3155,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 22:
-                $yieldCount=22;
+                state=22;
                 result=ballerina.lang$0046float._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3179,7 +3166,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 26:
-                $yieldCount=26;
+                state=26;
                 result=ballerina.lang$0046future._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3190,7 +3177,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 30:
-                $yieldCount=30;
+                state=30;
                 result=ballerina.lang$0046int._1_1_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3201,7 +3188,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 34:
-                $yieldCount=34;
+                state=34;
                 result=ballerina.lang$0046map._1_1_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3212,7 +3199,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 38:
-                $yieldCount=38;
+                state=38;
                 result=ballerina.lang$0046object._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3223,7 +3210,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 42:
-                $yieldCount=42;
+                state=42;
                 result=ballerina.lang$0046stream._0_4_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3234,7 +3221,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 46:
-                $yieldCount=46;
+                state=46;
                 result=ballerina.lang$0046string._1_1_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3245,7 +3232,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 50:
-                $yieldCount=50;
+                state=50;
                 result=ballerina.lang$0046table._0_4_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3256,7 +3243,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 54:
-                $yieldCount=54;
+                state=54;
                 result=ballerina.lang$0046value._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3267,7 +3254,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 58:
-                $yieldCount=58;
+                state=58;
                 result=ballerina.lang$0046xml._0_8_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3278,7 +3265,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 62:
-                $yieldCount=62;
+                state=62;
                 result=ballerina.lang$0046typedesc._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3289,7 +3276,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 66:
-                $yieldCount=66;
+                state=66;
                 result=ballerina.lang$0046boolean._1_0_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3300,7 +3287,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 70:
-                $yieldCount=70;
+                state=70;
                 result=ballerina.lang$0046query._0_0_1.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3311,7 +3298,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 74:
-                $yieldCount=74;
+                state=74;
                 result=ballerina.lang$0046transaction._0_0_1.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3322,7 +3309,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 78:
-                $yieldCount=78;
+                state=78;
                 result=ballerina.io._0_5_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3333,7 +3320,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 82:
-                $yieldCount=82;
+                state=82;
                 result=ballerina.log._1_0_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3344,7 +3331,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 86:
-                $yieldCount=86;
+                state=86;
                 result=ballerina.time._1_0_4.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3355,7 +3342,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 90:
-                $yieldCount=90;
+                state=90;
                 result=ballerina.stringutils._0_5_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3366,7 +3353,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 94:
-                $yieldCount=94;
+                state=94;
                 result=ballerina.system._0_6_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3377,7 +3364,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 98:
-                $yieldCount=98;
+                state=98;
                 result=ballerina.config._1_0_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3388,7 +3375,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 102:
-                $yieldCount=102;
+                state=102;
                 result=ballerina.runtime._0_5_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3399,7 +3386,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 106:
-                $yieldCount=106;
+                state=106;
                 result=ballerina.mime._1_0_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3410,7 +3397,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 110:
-                $yieldCount=110;
+                state=110;
                 result=ballerina.observe._0_8_0.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3421,7 +3408,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 114:
-                $yieldCount=114;
+                state=114;
                 result=ballerina.task._1_1_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3432,7 +3419,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 118:
-                $yieldCount=118;
+                state=118;
                 result=ballerina.cache._2_0_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3443,7 +3430,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 122:
-                $yieldCount=122;
+                state=122;
                 result=ballerina.crypto._1_0_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3454,7 +3441,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 126:
-                $yieldCount=126;
+                state=126;
                 result=ballerina.auth._1_0_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3465,7 +3452,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 130:
-                $yieldCount=130;
+                state=130;
                 result=ballerina.reflect._0_5_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3476,7 +3463,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 134:
-                $yieldCount=134;
+                state=134;
                 result=ballerina.file._0_6_1.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3487,7 +3474,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 138:
-                $yieldCount=138;
+                state=138;
                 result=ballerina.http._1_0_3.$_init.$gen$$0046$0060init$0062($strand);
                 if($strand.isYielded()){
                     break;
@@ -3498,7 +3485,7 @@ public static Object $moduleInit(Strand $strand){
                     return result;
                 }
             case 142:
-                $yieldCount=142;
+                state=142;
                 // This module's own init runs last, and only after every dependency above has
                 // returned without an error.
                 result=$gen$$0046$0060init$0062($strand);
@@ -3515,7 +3502,7 @@ public static Object $moduleInit(Strand $strand){
             case 146:
                 return result;
             // These are the spare labels between steps. This method never stores them in
-            // $yieldCount, so a frame carrying one of them just returns the saved result.
+            // state, so a frame carrying one of them just returns the saved result.
             case 4:
             case 5:
             case 8:
@@ -3597,7 +3584,7 @@ public static Object $moduleInit(Strand $strand){
         frame._ret=result;
         // The flag is stored as a boolean, and the resume code turns it back into 0 or 1.
         frame._0=$isError!=0;
-        frame.state=$yieldCount;
+        frame.state=state;
         // Pushes the frame and post-increments resumeIndex. This assumes frames has a free slot at
         // that index.
         $strand.frames[$strand.resumeIndex++]=frame;
@@ -3622,8 +3609,7 @@ public static Object $moduleInit(Strand $strand){
 		}
 		boolean isErr = false;
 		Object result = null;
-		int state = 0, mark = 0;
-		int aux2;
+		int state = 0;
 		// A positive resumeIndex means an earlier yield left a frame. The pre-decrement here pairs
 		// with the post-increment at the end, so frames behave as a stack. The yielding start
 		// pushed its frame before this one, so this frame is popped first. The re-invoked start
@@ -3637,7 +3623,6 @@ public static Object $moduleInit(Strand $strand){
 		// Starts each imported module in order, resuming from the saved state after a yield.
 		switch (state) {
 			case 0:
-				mark = 0;
 			case 1:
 				// state is set before each call, so a yield inside this call resumes at this same
 				// case. The same start is invoked again, and the starts before it are not
@@ -3659,13 +3644,10 @@ public static Object $moduleInit(Strand $strand){
 				// exception. isErr carries that answer to the check just below.
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 3:
-				mark = 3;
 				// The first start that returns an error ends the chain. Every later module,
 				// including this one, is left unstarted, and the error value goes back to the
 				// caller.
 				if (isErr) {
-					mark = 4;
-					aux2 = 5;
 					return result;
 				}
 			case 6:
@@ -3676,10 +3658,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 7:
-				mark = 7;
 				if (isErr) {
-					mark = 8;
-					aux2 = 9;
 					return result;
 				}
 			case 10:
@@ -3690,10 +3669,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 11:
-				mark = 11;
 				if (isErr) {
-					mark = 12;
-					aux2 = 13;
 					return result;
 				}
 			case 14:
@@ -3704,10 +3680,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 15:
-				mark = 15;
 				if (isErr) {
-					mark = 16;
-					aux2 = 17;
 					return result;
 				}
 			case 18:
@@ -3718,10 +3691,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 19:
-				mark = 19;
 				if (isErr) {
-					mark = 20;
-					aux2 = 21;
 					return result;
 				}
 			case 22:
@@ -3732,10 +3702,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 23:
-				mark = 23;
 				if (isErr) {
-					mark = 24;
-					aux2 = 25;
 					return result;
 				}
 			case 26:
@@ -3746,10 +3713,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 27:
-				mark = 27;
 				if (isErr) {
-					mark = 28;
-					aux2 = 29;
 					return result;
 				}
 			case 30:
@@ -3760,10 +3724,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 31:
-				mark = 31;
 				if (isErr) {
-					mark = 32;
-					aux2 = 33;
 					return result;
 				}
 			case 34:
@@ -3774,10 +3735,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 35:
-				mark = 35;
 				if (isErr) {
-					mark = 36;
-					aux2 = 37;
 					return result;
 				}
 			case 38:
@@ -3788,10 +3746,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 39:
-				mark = 39;
 				if (isErr) {
-					mark = 40;
-					aux2 = 41;
 					return result;
 				}
 			case 42:
@@ -3802,10 +3757,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 43:
-				mark = 43;
 				if (isErr) {
-					mark = 44;
-					aux2 = 45;
 					return result;
 				}
 			case 46:
@@ -3816,10 +3768,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 47:
-				mark = 47;
 				if (isErr) {
-					mark = 48;
-					aux2 = 49;
 					return result;
 				}
 			case 50:
@@ -3830,10 +3779,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 51:
-				mark = 51;
 				if (isErr) {
-					mark = 52;
-					aux2 = 53;
 					return result;
 				}
 			case 54:
@@ -3844,10 +3790,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 55:
-				mark = 55;
 				if (isErr) {
-					mark = 56;
-					aux2 = 57;
 					return result;
 				}
 			case 58:
@@ -3858,10 +3801,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 59:
-				mark = 59;
 				if (isErr) {
-					mark = 60;
-					aux2 = 61;
 					return result;
 				}
 			case 62:
@@ -3872,10 +3812,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 63:
-				mark = 63;
 				if (isErr) {
-					mark = 64;
-					aux2 = 65;
 					return result;
 				}
 			case 66:
@@ -3886,10 +3823,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 67:
-				mark = 67;
 				if (isErr) {
-					mark = 68;
-					aux2 = 69;
 					return result;
 				}
 			case 70:
@@ -3900,10 +3834,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 71:
-				mark = 71;
 				if (isErr) {
-					mark = 72;
-					aux2 = 73;
 					return result;
 				}
 			case 74:
@@ -3914,10 +3845,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 75:
-				mark = 75;
 				if (isErr) {
-					mark = 76;
-					aux2 = 77;
 					return result;
 				}
 			case 78:
@@ -3928,10 +3856,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 79:
-				mark = 79;
 				if (isErr) {
-					mark = 80;
-					aux2 = 81;
 					return result;
 				}
 			case 82:
@@ -3942,10 +3867,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 83:
-				mark = 83;
 				if (isErr) {
-					mark = 84;
-					aux2 = 85;
 					return result;
 				}
 			case 86:
@@ -3956,10 +3878,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 87:
-				mark = 87;
 				if (isErr) {
-					mark = 88;
-					aux2 = 89;
 					return result;
 				}
 			case 90:
@@ -3970,10 +3889,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 91:
-				mark = 91;
 				if (isErr) {
-					mark = 92;
-					aux2 = 93;
 					return result;
 				}
 			case 94:
@@ -3984,10 +3900,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 95:
-				mark = 95;
 				if (isErr) {
-					mark = 96;
-					aux2 = 97;
 					return result;
 				}
 			case 98:
@@ -3998,10 +3911,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 99:
-				mark = 99;
 				if (isErr) {
-					mark = 100;
-					aux2 = 101;
 					return result;
 				}
 			case 102:
@@ -4012,10 +3922,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 103:
-				mark = 103;
 				if (isErr) {
-					mark = 104;
-					aux2 = 105;
 					return result;
 				}
 			case 106:
@@ -4026,10 +3933,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 107:
-				mark = 107;
 				if (isErr) {
-					mark = 108;
-					aux2 = 109;
 					return result;
 				}
 			case 110:
@@ -4040,10 +3944,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 111:
-				mark = 111;
 				if (isErr) {
-					mark = 112;
-					aux2 = 113;
 					return result;
 				}
 			case 114:
@@ -4054,10 +3955,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 115:
-				mark = 115;
 				if (isErr) {
-					mark = 116;
-					aux2 = 117;
 					return result;
 				}
 			case 118:
@@ -4068,10 +3966,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 119:
-				mark = 119;
 				if (isErr) {
-					mark = 120;
-					aux2 = 121;
 					return result;
 				}
 			case 122:
@@ -4082,10 +3977,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 123:
-				mark = 123;
 				if (isErr) {
-					mark = 124;
-					aux2 = 125;
 					return result;
 				}
 			case 126:
@@ -4096,10 +3988,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 127:
-				mark = 127;
 				if (isErr) {
-					mark = 128;
-					aux2 = 129;
 					return result;
 				}
 			case 130:
@@ -4110,10 +3999,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 131:
-				mark = 131;
 				if (isErr) {
-					mark = 132;
-					aux2 = 133;
 					return result;
 				}
 			case 134:
@@ -4124,10 +4010,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 135:
-				mark = 135;
 				if (isErr) {
-					mark = 136;
-					aux2 = 137;
 					return result;
 				}
 			case 138:
@@ -4138,10 +4021,7 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 139:
-				mark = 139;
 				if (isErr) {
-					mark = 140;
-					aux2 = 141;
 					return result;
 				}
 			case 142:
@@ -4154,268 +4034,156 @@ public static Object $moduleInit(Strand $strand){
 				}
 				isErr = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
 			case 143:
-				mark = 143;
 				if (isErr) {
-					mark = 144;
-					aux2 = 145;
 					return result;
 				}
 			// Reached only by falling through after this module's own start passes the error
 			// check. result then holds that start's value.
 			case 146:
-				mark = 146;
 				return result;
 			case 4:
-				mark = 4;
-				aux2 = 5;
 				return result;
 			case 5:
-				mark = 5;
 				return result;
 			case 8:
-				mark = 8;
-				aux2 = 9;
 				return result;
 			case 9:
-				mark = 9;
 				return result;
 			case 12:
-				mark = 12;
-				aux2 = 13;
 				return result;
 			case 13:
-				mark = 13;
 				return result;
 			case 16:
-				mark = 16;
-				aux2 = 17;
 				return result;
 			case 17:
-				mark = 17;
 				return result;
 			case 20:
-				mark = 20;
-				aux2 = 21;
 				return result;
 			case 21:
-				mark = 21;
 				return result;
 			case 24:
-				mark = 24;
-				aux2 = 25;
 				return result;
 			case 25:
-				mark = 25;
 				return result;
 			case 28:
-				mark = 28;
-				aux2 = 29;
 				return result;
 			case 29:
-				mark = 29;
 				return result;
 			case 32:
-				mark = 32;
-				aux2 = 33;
 				return result;
 			case 33:
-				mark = 33;
 				return result;
 			case 36:
-				mark = 36;
-				aux2 = 37;
 				return result;
 			case 37:
-				mark = 37;
 				return result;
 			case 40:
-				mark = 40;
-				aux2 = 41;
 				return result;
 			case 41:
-				mark = 41;
 				return result;
 			case 44:
-				mark = 44;
-				aux2 = 45;
 				return result;
 			case 45:
-				mark = 45;
 				return result;
 			case 48:
-				mark = 48;
-				aux2 = 49;
 				return result;
 			case 49:
-				mark = 49;
 				return result;
 			case 52:
-				mark = 52;
-				aux2 = 53;
 				return result;
 			case 53:
-				mark = 53;
 				return result;
 			case 56:
-				mark = 56;
-				aux2 = 57;
 				return result;
 			case 57:
-				mark = 57;
 				return result;
 			case 60:
-				mark = 60;
-				aux2 = 61;
 				return result;
 			case 61:
-				mark = 61;
 				return result;
 			case 64:
-				mark = 64;
-				aux2 = 65;
 				return result;
 			case 65:
-				mark = 65;
 				return result;
 			case 68:
-				mark = 68;
-				aux2 = 69;
 				return result;
 			case 69:
-				mark = 69;
 				return result;
 			case 72:
-				mark = 72;
-				aux2 = 73;
 				return result;
 			case 73:
-				mark = 73;
 				return result;
 			case 76:
-				mark = 76;
-				aux2 = 77;
 				return result;
 			case 77:
-				mark = 77;
 				return result;
 			case 80:
-				mark = 80;
-				aux2 = 81;
 				return result;
 			case 81:
-				mark = 81;
 				return result;
 			case 84:
-				mark = 84;
-				aux2 = 85;
 				return result;
 			case 85:
-				mark = 85;
 				return result;
 			case 88:
-				mark = 88;
-				aux2 = 89;
 				return result;
 			case 89:
-				mark = 89;
 				return result;
 			case 92:
-				mark = 92;
-				aux2 = 93;
 				return result;
 			case 93:
-				mark = 93;
 				return result;
 			case 96:
-				mark = 96;
-				aux2 = 97;
 				return result;
 			case 97:
-				mark = 97;
 				return result;
 			case 100:
-				mark = 100;
-				aux2 = 101;
 				return result;
 			case 101:
-				mark = 101;
 				return result;
 			case 104:
-				mark = 104;
-				aux2 = 105;
 				return result;
 			case 105:
-				mark = 105;
 				return result;
 			case 108:
-				mark = 108;
-				aux2 = 109;
 				return result;
 			case 109:
-				mark = 109;
 				return result;
 			case 112:
-				mark = 112;
-				aux2 = 113;
 				return result;
 			case 113:
-				mark = 113;
 				return result;
 			case 116:
-				mark = 116;
-				aux2 = 117;
 				return result;
 			case 117:
-				mark = 117;
 				return result;
 			case 120:
-				mark = 120;
-				aux2 = 121;
 				return result;
 			case 121:
-				mark = 121;
 				return result;
 			case 124:
-				mark = 124;
-				aux2 = 125;
 				return result;
 			case 125:
-				mark = 125;
 				return result;
 			case 128:
-				mark = 128;
-				aux2 = 129;
 				return result;
 			case 129:
-				mark = 129;
 				return result;
 			case 132:
-				mark = 132;
-				aux2 = 133;
 				return result;
 			case 133:
-				mark = 133;
 				return result;
 			case 136:
-				mark = 136;
-				aux2 = 137;
 				return result;
 			case 137:
-				mark = 137;
 				return result;
 			case 140:
-				mark = 140;
-				aux2 = 141;
 				return result;
 			case 141:
-				mark = 141;
 				return result;
 			case 144:
-				mark = 144;
-				aux2 = 145;
 				return result;
 			case 145:
-				mark = 145;
 				return result;
 			default:
 				break;
