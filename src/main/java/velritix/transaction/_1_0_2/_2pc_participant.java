@@ -35,8 +35,8 @@ public class _2pc_participant {
      * cast to BString. A non-string value under either key throws a ClassCastException before any
      * formatting.
      */
-    public static BString $lambda$_8(Strand strand, MapValue $paramMap$_2, boolean paramMap2Provided,
-            MapValue $paramMap$_4, boolean paramMap4Provided) {
+    public static BString $lambda$_8(Strand strand, MapValue paramMap, boolean paramMapProvided,
+            MapValue outcomeParamMap, boolean outcomeParamMapProvided) {
         // A cancelled strand throws before any frame is popped or pushed, so strand.frames and
         // resumeIndex are left as they were.
         if (strand.cancel) {
@@ -58,10 +58,10 @@ public class _2pc_participant {
             // pointing at it. The next push will overwrite that slot.
             $lambda$_8Frame frame = ($lambda$_8Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
-            paramMap2Provided = frame._syn0;
-            $paramMap$_4 = frame._2;
-            paramMap4Provided = frame._syn1;
+            paramMap = frame._1;
+            paramMapProvided = frame._syn0;
+            outcomeParamMap = frame._2;
+            outcomeParamMapProvided = frame._syn1;
             format = frame._3;
             args = frame._4;
             length = frame._5;
@@ -89,7 +89,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // The key is a literal; the map passed as the first argument must hold a
                     // string under "participantId".
-                    BString participantId = (BString) $paramMap$_2.get(idKey);
+                    BString participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -102,7 +102,7 @@ public class _2pc_participant {
                     idArg = TypeChecker.checkCast(castId, new BUnionType(idArgTypes, 1, false));
                     outcomeKey = new BmpStringValue("outcome");
                     // The outcome comes from the second map argument, not the first.
-                    outcome = (BString) $paramMap$_4.get(outcomeKey);
+                    outcome = (BString) outcomeParamMap.get(outcomeKey);
                     Type[] outcomeTypes = new Type[2];
                     outcomeTypes[0] = PredefinedTypes.TYPE_ANY;
                     outcomeTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -163,10 +163,10 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_8Frame frame = new $lambda$_8Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
-        frame._syn0 = paramMap2Provided;
-        frame._2 = $paramMap$_4;
-        frame._syn1 = paramMap4Provided;
+        frame._1 = paramMap;
+        frame._syn0 = paramMapProvided;
+        frame._2 = outcomeParamMap;
+        frame._syn1 = outcomeParamMapProvided;
         frame._3 = format;
         frame._4 = args;
         frame._5 = length;
@@ -193,26 +193,17 @@ public class _2pc_participant {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        TypedescValue typedesc = null;
-        BString key = null;
-        Object entryValue = null;
-        boolean flag = false;
         Object $result$ = null;
         int state = 0;
         // Restore the locals saved when this strand last yielded.
         if (strand.resumeIndex > 0) {
             $annot_func$_22Frame frame = ($annot_func$_22Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            typedesc = frame._1;
-            key = frame._3;
-            entryValue = frame._4;
-            flag = frame._5;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     // A map<any> typedesc with an empty closure-map array. Instantiating it
                     // produces a fresh map each call, so callers never share one annotation map.
                     TypedescValue annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -231,12 +222,10 @@ public class _2pc_participant {
             // above.
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -245,16 +234,11 @@ public class _2pc_participant {
                 {
                     $annot_func$_22Frame frame = new $annot_func$_22Frame();
                     frame._0 = (MapValue) $result$;
-                    frame._1 = typedesc;
-                    frame._3 = key;
-                    frame._4 = entryValue;
-                    frame._5 = flag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) $result$;
                 }
         }
-        int block = 3;
         // Normal exit: the map built in case 0.
         return (MapValue) $result$;
     }
@@ -286,7 +270,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     // The outer map is again a map<any> with no closure maps. It is kept in a
                     // local that is saved in the frame because it is used after the nested call.
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -319,20 +302,15 @@ public class _2pc_participant {
                 }
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     // Reached by fall-through once the outer map is built.
                     return (MapValue) $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return (MapValue) $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return (MapValue) $result$;
                 }
             default:
@@ -359,26 +337,17 @@ public class _2pc_participant {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        TypedescValue typedesc = null;
-        BString key = null;
-        Object entryValue = null;
-        boolean flag = false;
         Object $result$ = null;
         int state = 0;
         // Restore the locals saved when this strand last yielded.
         if (strand.resumeIndex > 0) {
             $annot_func$_24Frame frame = ($annot_func$_24Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            typedesc = frame._1;
-            key = frame._3;
-            entryValue = frame._4;
-            flag = frame._5;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     TypedescValue annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BmpStringValue taintedKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
@@ -391,12 +360,10 @@ public class _2pc_participant {
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -405,16 +372,11 @@ public class _2pc_participant {
                 {
                     $annot_func$_24Frame frame = new $annot_func$_24Frame();
                     frame._0 = (MapValue) $result$;
-                    frame._1 = typedesc;
-                    frame._3 = key;
-                    frame._4 = entryValue;
-                    frame._5 = flag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) $result$;
                 }
         }
-        int block = 3;
         return (MapValue) $result$;
     }
 
@@ -443,7 +405,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     returnsKey = new BmpStringValue("$returns$");
                 }
@@ -464,19 +425,14 @@ public class _2pc_participant {
                 }
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return (MapValue) $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return (MapValue) $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return (MapValue) $result$;
                 }
             default:
@@ -500,26 +456,17 @@ public class _2pc_participant {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        TypedescValue typedesc = null;
-        BString key = null;
-        Object entryValue = null;
-        boolean flag = false;
         Object $result$ = null;
         int state = 0;
         // Restore the locals saved when this strand last yielded.
         if (strand.resumeIndex > 0) {
             $annot_func$_26Frame frame = ($annot_func$_26Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            typedesc = frame._1;
-            key = frame._3;
-            entryValue = frame._4;
-            flag = frame._5;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     TypedescValue annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BmpStringValue taintedKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
@@ -530,12 +477,10 @@ public class _2pc_participant {
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -544,16 +489,11 @@ public class _2pc_participant {
                 {
                     $annot_func$_26Frame frame = new $annot_func$_26Frame();
                     frame._0 = (MapValue) $result$;
-                    frame._1 = typedesc;
-                    frame._3 = key;
-                    frame._4 = entryValue;
-                    frame._5 = flag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) $result$;
                 }
         }
-        int block = 3;
         return (MapValue) $result$;
     }
 
@@ -582,7 +522,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     returnsKey = new BmpStringValue("$returns$");
                 }
@@ -601,19 +540,14 @@ public class _2pc_participant {
                 }
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return (MapValue) $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return (MapValue) $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return (MapValue) $result$;
                 }
             default:
@@ -637,26 +571,17 @@ public class _2pc_participant {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        TypedescValue typedesc = null;
-        BString key = null;
-        Object entryValue = null;
-        boolean flag = false;
         Object $result$ = null;
         int state = 0;
         // Restore the locals saved when this strand last yielded.
         if (strand.resumeIndex > 0) {
             $annot_func$_28Frame frame = ($annot_func$_28Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            typedesc = frame._1;
-            key = frame._3;
-            entryValue = frame._4;
-            flag = frame._5;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     TypedescValue annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BmpStringValue taintedKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
@@ -667,12 +592,10 @@ public class _2pc_participant {
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -681,16 +604,11 @@ public class _2pc_participant {
                 {
                     $annot_func$_28Frame frame = new $annot_func$_28Frame();
                     frame._0 = (MapValue) $result$;
-                    frame._1 = typedesc;
-                    frame._3 = key;
-                    frame._4 = entryValue;
-                    frame._5 = flag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) $result$;
                 }
         }
-        int block = 3;
         return (MapValue) $result$;
     }
 
@@ -719,7 +637,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     returnsKey = new BmpStringValue("$returns$");
                 }
@@ -738,19 +655,14 @@ public class _2pc_participant {
                 }
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return (MapValue) $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return (MapValue) $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return (MapValue) $result$;
                 }
             default:
@@ -771,7 +683,7 @@ public class _2pc_participant {
      * Formats "Preparing remote participant: %s" from the "participantId" entry of the map
      * argument. The string is returned as Object.
      */
-    public static Object $lambda$_3(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_3(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -790,7 +702,7 @@ public class _2pc_participant {
             $result$ = frame._0;
             // The map argument and its provided flag are restored too. The resumed call therefore
             // works on the map from the original call, not the one passed to the resuming call.
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -812,7 +724,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // A value under "participantId" that is not a string throws a
                     // ClassCastException here, before sprintf is reached.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -865,7 +777,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_3Frame frame = new $lambda$_3Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -883,7 +795,7 @@ public class _2pc_participant {
      * Formats "Remote participant: %s aborted." from the "participantId" entry. The text keeps its
      * trailing full stop.
      */
-    public static Object $lambda$_4(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_4(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -900,7 +812,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_4Frame frame = ($lambda$_4Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -920,7 +832,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // Read from the map given on the first call. On resume the map is restored
                     // from the frame instead of being read again.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -969,7 +881,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_4Frame frame = new $lambda$_4Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -986,7 +898,7 @@ public class _2pc_participant {
     /**
      * Formats "Remote participant: %s committed" from the "participantId" entry of the map.
      */
-    public static Object $lambda$_5(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_5(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1003,7 +915,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_5Frame frame = ($lambda$_5Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1023,7 +935,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // A non-string value under "participantId" fails here with a
                     // ClassCastException.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1071,7 +983,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_5Frame frame = new $lambda$_5Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1088,7 +1000,7 @@ public class _2pc_participant {
     /**
      * Formats "Remote participant: %s read-only" from the "participantId" entry of the map.
      */
-    public static Object $lambda$_6(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_6(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1105,7 +1017,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_6Frame frame = ($lambda$_6Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1125,7 +1037,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // The map must hold a string under "participantId"; any other value fails this
                     // cast.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1173,7 +1085,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_6Frame frame = new $lambda$_6Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1190,7 +1102,7 @@ public class _2pc_participant {
     /**
      * Formats "Remote participant: %s prepared" from the "participantId" entry of the map.
      */
-    public static Object $lambda$_7(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_7(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1207,7 +1119,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_7Frame frame = ($lambda$_7Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1226,7 +1138,7 @@ public class _2pc_participant {
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // A non-string value under "participantId" throws a ClassCastException here.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1274,7 +1186,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_7Frame frame = new $lambda$_7Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1292,7 +1204,7 @@ public class _2pc_participant {
      * Formats "Notify(%s) remote participant: %s". Both values come from one map: "act" fills the
      * first placeholder and "prtclUrl" the second.
      */
-    public static Object $lambda$_9(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_9(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1310,7 +1222,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_9Frame frame = ($lambda$_9Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1331,7 +1243,7 @@ public class _2pc_participant {
                     BmpStringValue actionKey = new BmpStringValue("act");
                     // The action is not kept in the frame; only its cast form is saved below. It
                     // is needed only while building args.
-                    BString action = (BString) $paramMap$_2.get(actionKey);
+                    BString action = (BString) paramMap.get(actionKey);
                     Type[] actionTypes = new Type[2];
                     actionTypes[0] = PredefinedTypes.TYPE_ANY;
                     actionTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1343,7 +1255,7 @@ public class _2pc_participant {
                     BmpStringValue urlKey = new BmpStringValue("prtclUrl");
                     // The second value is the "prtclUrl" entry, not a participant id. For example,
                     // act "commit" and URL "u" give "Notify(commit) remote participant: u".
-                    protocolUrl = (BString) $paramMap$_2.get(urlKey);
+                    protocolUrl = (BString) paramMap.get(urlKey);
                     Type[] urlTypes = new Type[2];
                     urlTypes[0] = PredefinedTypes.TYPE_ANY;
                     urlTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1394,7 +1306,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_9Frame frame = new $lambda$_9Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1413,7 +1325,7 @@ public class _2pc_participant {
      * Formats "Remote participant: %s aborted" from the "participantId" entry. Unlike $lambda$_4,
      * the text has no trailing full stop.
      */
-    public static Object $lambda$_10(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_10(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1430,7 +1342,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_10Frame frame = ($lambda$_10Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1449,7 +1361,7 @@ public class _2pc_participant {
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // A non-string value under "participantId" fails this cast before formatting.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1497,7 +1409,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_10Frame frame = new $lambda$_10Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1515,7 +1427,7 @@ public class _2pc_participant {
      * Formats "Remote participant: %s committed" from the "participantId" entry. The text is the
      * same as $lambda$_5's.
      */
-    public static Object $lambda$_11(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_11(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1532,7 +1444,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_11Frame frame = ($lambda$_11Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1552,7 +1464,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // The map must hold a string under "participantId"; any other value throws
                     // here.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1600,7 +1512,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_11Frame frame = new $lambda$_11Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1617,7 +1529,7 @@ public class _2pc_participant {
     /**
      * Formats "Preparing local participant: %s" from the "participantId" entry of the map.
      */
-    public static Object $lambda$_12(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_12(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1634,7 +1546,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_12Frame frame = ($lambda$_12Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1653,7 +1565,7 @@ public class _2pc_participant {
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // A non-string value under "participantId" throws a ClassCastException here.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1701,7 +1613,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_12Frame frame = new $lambda$_12Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1718,7 +1630,7 @@ public class _2pc_participant {
     /**
      * Formats "Local participant: %s aborted" from the "participantId" entry of the map.
      */
-    public static Object $lambda$_13(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_13(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1735,7 +1647,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_13Frame frame = ($lambda$_13Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1755,7 +1667,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // The map must hold a string under "participantId"; any other value fails this
                     // cast.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1803,7 +1715,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_13Frame frame = new $lambda$_13Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1820,7 +1732,7 @@ public class _2pc_participant {
     /**
      * Formats "Local participant: %s prepared" from the "participantId" entry of the map.
      */
-    public static Object $lambda$_14(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_14(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1837,7 +1749,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_14Frame frame = ($lambda$_14Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1856,7 +1768,7 @@ public class _2pc_participant {
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // A non-string value under "participantId" throws a ClassCastException here.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -1904,7 +1816,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_14Frame frame = new $lambda$_14Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -1922,7 +1834,7 @@ public class _2pc_participant {
      * Formats "Local participant: %s aborted" from the "participantId" entry. The text is the same
      * as $lambda$_13's.
      */
-    public static Object $lambda$_15(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_15(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -1939,7 +1851,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_15Frame frame = ($lambda$_15Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -1959,7 +1871,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // The map must hold a string under "participantId"; any other value fails this
                     // cast.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -2007,7 +1919,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_15Frame frame = new $lambda$_15Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
@@ -2025,7 +1937,7 @@ public class _2pc_participant {
      * Formats "Notify(%s) local participant: %s". "act" fills the first placeholder and
      * "participantId" the second, both from the same map.
      */
-    public static Object $lambda$_16(Strand strand, MapValue $paramMap$_2, boolean paramMapProvided) {
+    public static Object $lambda$_16(Strand strand, MapValue paramMap, boolean paramMapProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -2043,7 +1955,7 @@ public class _2pc_participant {
         if (strand.resumeIndex > 0) {
             $lambda$_16Frame frame = ($lambda$_16Frame) strand.frames[--strand.resumeIndex];
             $result$ = frame._0;
-            $paramMap$_2 = frame._1;
+            paramMap = frame._1;
             paramMapProvided = frame._syn0;
             format = frame._3;
             args = frame._4;
@@ -2064,7 +1976,7 @@ public class _2pc_participant {
                     BmpStringValue actionKey = new BmpStringValue("act");
                     // The raw action is not saved in the frame; only its cast form is kept. It is
                     // used only while building args.
-                    BString action = (BString) $paramMap$_2.get(actionKey);
+                    BString action = (BString) paramMap.get(actionKey);
                     Type[] actionTypes = new Type[2];
                     actionTypes[0] = PredefinedTypes.TYPE_ANY;
                     actionTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -2076,7 +1988,7 @@ public class _2pc_participant {
                     BmpStringValue idKey = new BmpStringValue("participantId");
                     // Read after the action, but the order of the two reads does not matter. Only
                     // the entry order below decides placement.
-                    participantId = (BString) $paramMap$_2.get(idKey);
+                    participantId = (BString) paramMap.get(idKey);
                     Type[] idTypes = new Type[2];
                     idTypes[0] = PredefinedTypes.TYPE_ANY;
                     idTypes[1] = PredefinedTypes.TYPE_ERROR;
@@ -2130,7 +2042,7 @@ public class _2pc_participant {
         // Save the locals so the strand can resume here.
         $lambda$_16Frame frame = new $lambda$_16Frame();
         frame._0 = $result$;
-        frame._1 = $paramMap$_2;
+        frame._1 = paramMap;
         frame._syn0 = paramMapProvided;
         frame._3 = format;
         frame._4 = args;
