@@ -26,7 +26,7 @@ public class _2pc_transaction {
      * Formats the start-of-commit line from the transactionId and transactionBlockId in params.
      * For example, ids "t1" and "b1" give "Running 2-phase commit for transaction: t1:b1".
      */
-    public static Object $lambda$_0(Strand strand, MapValue params, boolean syn0) {
+    public static Object $lambda$_0(Strand strand, MapValue params, boolean paramsGiven) {
         // A cancelled strand stops here, before any frame is restored, so a cancelled call neither
         // starts nor resumes.
         if (strand.cancel) {
@@ -51,7 +51,7 @@ public class _2pc_transaction {
             result = frame._0;
             // On resume, params comes from the frame, not from the argument.
             params = frame._1;
-            syn0 = frame._syn0;
+            paramsGiven = frame._syn0;
             format = frame._3;
             args = frame._4;
             argsLength = frame._5;
@@ -72,7 +72,7 @@ public class _2pc_transaction {
                 BString transactionIdKey = (new BmpStringValue(
                 "transactionId"));
                 // The cast throws ClassCastException if the value under this key is not a BString.
-                BString rawTransactionId = (((BString) ((MapValue) params)
+                BString rawTransactionId = (((BString) params
                 .get(transactionIdKey)));
                 // Both casts check against any|error, which is also the element type of args, so a
                 // string passes both.
@@ -84,7 +84,7 @@ public class _2pc_transaction {
                                 false)));
                 BString transactionBlockIdKey = (new BmpStringValue(
                 "transactionBlockId"));
-                rawTransactionBlockId = (((BString) ((MapValue) params)
+                rawTransactionBlockId = (((BString) params
                 .get(transactionBlockIdKey)));
                 transactionBlockId = (TypeChecker.checkCast((rawTransactionBlockId),
                                 new BUnionType(new Type[] { PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR },
@@ -131,7 +131,7 @@ public class _2pc_transaction {
         // or zero on resume.
         frame._0 = result;
         frame._1 = params;
-        frame._syn0 = syn0;
+        frame._syn0 = paramsGiven;
         frame._3 = format;
         frame._4 = args;
         frame._5 = argsLength;
@@ -153,7 +153,7 @@ public class _2pc_transaction {
      * from params. For example, "p7" gives "Marked participated transaction for abort.
      * Transaction: p7". It follows the same suspend and resume rules as $lambda$_0.
      */
-    public static Object $lambda$_1(Strand strand, MapValue params, boolean syn0) {
+    public static Object $lambda$_1(Strand strand, MapValue params, boolean paramsGiven) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -171,7 +171,7 @@ public class _2pc_transaction {
             $lambda$_1Frame frame = (($lambda$_1Frame) strand.frames[--strand.resumeIndex]);
             result = frame._0;
             params = frame._1;
-            syn0 = frame._syn0;
+            paramsGiven = frame._syn0;
             format = frame._3;
             args = frame._4;
             argsLength = frame._5;
@@ -190,7 +190,7 @@ public class _2pc_transaction {
                 "participatedTxnId"));
                 // The cast throws ClassCastException if the value under participatedTxnId is not a
                 // BString.
-                rawParticipatedTxnId = (((BString) ((MapValue) params)
+                rawParticipatedTxnId = (((BString) params
                 .get(participatedTxnIdKey)));
                 participatedTxnIdValue = (TypeChecker.checkCast((rawParticipatedTxnId),
                                 new BUnionType(new Type[] { PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR },
@@ -233,7 +233,7 @@ public class _2pc_transaction {
         // These fields must mirror the restore block above, or a resumed call sees null locals.
         frame._0 = result;
         frame._1 = params;
-        frame._syn0 = syn0;
+        frame._syn0 = paramsGiven;
         frame._3 = format;
         frame._4 = args;
         frame._5 = argsLength;
@@ -251,7 +251,7 @@ public class _2pc_transaction {
      * aborted transaction: p7". It reads the same participatedTxnId key and follows the same
      * resume rules as $lambda$_1.
      */
-    public static Object $lambda$_2(Strand strand, MapValue params, boolean syn0) {
+    public static Object $lambda$_2(Strand strand, MapValue params, boolean paramsGiven) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -269,7 +269,7 @@ public class _2pc_transaction {
             $lambda$_2Frame frame = (($lambda$_2Frame) strand.frames[--strand.resumeIndex]);
             result = frame._0;
             params = frame._1;
-            syn0 = frame._syn0;
+            paramsGiven = frame._syn0;
             format = frame._3;
             args = frame._4;
             argsLength = frame._5;
@@ -288,7 +288,7 @@ public class _2pc_transaction {
                 "participatedTxnId"));
                 // The cast throws ClassCastException if the value under participatedTxnId is not a
                 // BString.
-                rawParticipatedTxnId = (((BString) ((MapValue) params)
+                rawParticipatedTxnId = (((BString) params
                 .get(participatedTxnIdKey)));
                 participatedTxnIdValue = (TypeChecker.checkCast((rawParticipatedTxnId),
                                 new BUnionType(new Type[] { PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR },
@@ -329,7 +329,7 @@ public class _2pc_transaction {
         // These fields must mirror the restore block above.
         frame._0 = result;
         frame._1 = params;
-        frame._syn0 = syn0;
+        frame._syn0 = paramsGiven;
         frame._3 = format;
         frame._4 = args;
         frame._5 = argsLength;

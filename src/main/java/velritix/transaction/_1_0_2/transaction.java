@@ -49,14 +49,10 @@ public class transaction {
         Object listener = null;
         TypedescValue typedescValue = null;
         Object configMap = null;
-        BString bStr = null;
+        BString hostKey = null;
         Object initResult = null;
-        Object retResult = null;
         Object res = null;
-        Object retObj = null;
-        boolean boolTemp = false;
-        Object nilValue = null;
-        ErrorValue errorValue = null;
+        boolean matched = false;
         Object returnValue = null;
         int state = 0;
         // Resume from the frame saved when the strand yielded.
@@ -68,26 +64,22 @@ public class transaction {
             listener = frame._1;
             typedescValue = frame._5;
             configMap = frame._6;
-            bStr = frame._7;
+            hostKey = frame._7;
             initResult = frame._9;
-            retResult = frame._12;
             res = frame._13;
-            retObj = frame._16;
-            boolTemp = frame._17;
-            nilValue = frame._18;
-            errorValue = frame._23;
+            matched = frame._17;
             state = frame.state;
         }
         // Cases fall through on purpose. Each step runs after the previous one unless a call
         // yields and the break saves the frame.
         switch (state) {
             case 0: {
-                listener = new $value$Listener((BObjectType) ballerina.http._1_0_3.$_init.$type$Listener);
+                listener = new $value$Listener(ballerina.http._1_0_3.$_init.$type$Listener);
                 typedescValue = new $typedesc$ListenerConfiguration(ballerina.http._1_0_3.$_init.$type$ListenerConfiguration, new MapValue[0]);
-                bStr = new BmpStringValue("host");
+                hostKey = new BmpStringValue("host");
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                 // Only host comes from this map. The port is passed to $init$ separately.
-                entries[0] = new MappingInitialValueEntry.KeyValueEntry(bStr, $_init.coordinatorHost);
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry(hostKey, $_init.coordinatorHost);
                 configMap = typedescValue.instantiate(strand, entries);
             }
             case 1:
@@ -116,19 +108,19 @@ public class transaction {
                 if (strand.isYielded()) {
                     break;
                 }
-                // boolTemp is saved in the frame so the branches below still work after a resume.
+                // matched is saved in the frame so the branches below still work after a resume.
                 // A nil result ends this step with nil.
-                boolTemp = TypeChecker.isEqual(res, null);
+                matched = TypeChecker.isEqual(res, null);
             case 4:
-                if (boolTemp) {
+                if (matched) {
                     returnValue = null;
                     return returnValue;
                 }
                 // An error from the later steps is passed up unchanged. Any other value becomes
                 // nil.
-                boolTemp = TypeChecker.checkIsType(res, PredefinedTypes.TYPE_ERROR);
+                matched = TypeChecker.checkIsType(res, PredefinedTypes.TYPE_ERROR);
             case 6:
-                if (boolTemp) {
+                if (matched) {
                     returnValue = (ErrorValue) res;
                     return returnValue;
                 }
@@ -153,14 +145,10 @@ public class transaction {
         frame._1 = (BObject) listener;
         frame._5 = typedescValue;
         frame._6 = (MapValue) configMap;
-        frame._7 = bStr;
+        frame._7 = hostKey;
         frame._9 = initResult;
-        frame._12 = retResult;
         frame._13 = res;
-        frame._16 = retObj;
-        frame._17 = boolTemp;
-        frame._18 = nilValue;
-        frame._23 = errorValue;
+        frame._17 = matched;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
@@ -173,12 +161,8 @@ public class transaction {
     public static Object $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00621(Strand strand) {
         if (strand.cancel) {throw ErrorUtils.createCancelledFutureError();}
         TypedescValue typedescValue = null;
-        Object obj = null;
         Object res = null;
-        Object retResult = null;
-        boolean boolTemp = false;
-        Object retObj = null;
-        ErrorValue errorValue = null;
+        boolean matched = false;
         Object returnValue = null;
         int state = 0;
         // Resume from the frame saved when the strand yielded.
@@ -186,12 +170,8 @@ public class transaction {
             $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00621Frame frame = ($gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00621Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._0;
             typedescValue = frame._1;
-            obj = frame._3;
             res = frame._4;
-            retResult = frame._7;
-            boolTemp = frame._8;
-            retObj = frame._9;
-            errorValue = frame._14;
+            matched = frame._8;
             state = frame.state;
         }
         switch (state) {
@@ -205,15 +185,15 @@ public class transaction {
                 if (strand.isYielded()) {
                     break;
                 }
-                boolTemp = TypeChecker.isEqual(res, null);
+                matched = TypeChecker.isEqual(res, null);
             case 2:
-                if (boolTemp) {
+                if (matched) {
                     returnValue = null;
                     return returnValue;
                 }
-                boolTemp = TypeChecker.checkIsType(res, PredefinedTypes.TYPE_ERROR);
+                matched = TypeChecker.checkIsType(res, PredefinedTypes.TYPE_ERROR);
             case 4:
-                if (boolTemp) {
+                if (matched) {
                     returnValue = (ErrorValue) res;
                     return returnValue;
                 }
@@ -236,12 +216,8 @@ public class transaction {
         $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00621Frame frame = new $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00621Frame();
         frame._0 = returnValue;
         frame._1 = typedescValue;
-        frame._3 = obj;
         frame._4 = res;
-        frame._7 = retResult;
-        frame._8 = boolTemp;
-        frame._9 = retObj;
-        frame._14 = errorValue;
+        frame._8 = matched;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
@@ -254,12 +230,8 @@ public class transaction {
     public static Object $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00622(Strand strand) {
         if (strand.cancel) {throw ErrorUtils.createCancelledFutureError();}
         TypedescValue typedescValue = null;
-        Object obj = null;
         Object res = null;
-        Object retResult = null;
-        boolean boolTemp = false;
-        Object retObj = null;
-        ErrorValue errorValue = null;
+        boolean matched = false;
         Object returnValue = null;
         int state = 0;
         // Resume from the frame saved when the strand yielded.
@@ -267,12 +239,8 @@ public class transaction {
             $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00622Frame frame = ($gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00622Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._0;
             typedescValue = frame._1;
-            obj = frame._3;
             res = frame._4;
-            retResult = frame._7;
-            boolTemp = frame._8;
-            retObj = frame._9;
-            errorValue = frame._14;
+            matched = frame._8;
             state = frame.state;
         }
         switch (state) {
@@ -285,15 +253,15 @@ public class transaction {
                 if (strand.isYielded()) {
                     break;
                 }
-                boolTemp = TypeChecker.isEqual(res, null);
+                matched = TypeChecker.isEqual(res, null);
             case 2:
-                if (boolTemp) {
+                if (matched) {
                     returnValue = null;
                     return returnValue;
                 }
-                boolTemp = TypeChecker.checkIsType(res, PredefinedTypes.TYPE_ERROR);
+                matched = TypeChecker.checkIsType(res, PredefinedTypes.TYPE_ERROR);
             case 4:
-                if (boolTemp) {
+                if (matched) {
                     returnValue = (ErrorValue) res;
                     return returnValue;
                 }
@@ -316,12 +284,8 @@ public class transaction {
         $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00622Frame frame = new $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00622Frame();
         frame._0 = returnValue;
         frame._1 = typedescValue;
-        frame._3 = obj;
         frame._4 = res;
-        frame._7 = retResult;
-        frame._8 = boolTemp;
-        frame._9 = retObj;
-        frame._14 = errorValue;
+        frame._8 = matched;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
@@ -334,12 +298,8 @@ public class transaction {
         if (strand.cancel) {throw ErrorUtils.createCancelledFutureError();}
         Object cache = null;
         Object initResult = null;
-        Object retResult = null;
         Object res = null;
-        Object retObj = null;
-        boolean boolTemp = false;
-        Object nilValue = null;
-        ErrorValue errorValue = null;
+        boolean matched = false;
         Object returnValue = null;
         int state = 0;
         // Resume from the frame saved when the strand yielded.
@@ -348,12 +308,8 @@ public class transaction {
             returnValue = frame._0;
             cache = frame._1;
             initResult = frame._4;
-            retResult = frame._6;
             res = frame._7;
-            retObj = frame._10;
-            boolTemp = frame._11;
-            nilValue = frame._12;
-            errorValue = frame._17;
+            matched = frame._11;
             state = frame.state;
         }
         switch (state) {
@@ -374,15 +330,15 @@ public class transaction {
                 if (strand.isYielded()) {
                     break;
                 }
-                boolTemp = TypeChecker.isEqual(res, null);
+                matched = TypeChecker.isEqual(res, null);
             case 3:
-                if (boolTemp) {
+                if (matched) {
                     returnValue = null;
                     return returnValue;
                 }
-                boolTemp = TypeChecker.checkIsType(res, PredefinedTypes.TYPE_ERROR);
+                matched = TypeChecker.checkIsType(res, PredefinedTypes.TYPE_ERROR);
             case 5:
-                if (boolTemp) {
+                if (matched) {
                     returnValue = (ErrorValue) res;
                     return returnValue;
                 }
@@ -406,12 +362,8 @@ public class transaction {
         frame._0 = returnValue;
         frame._1 = (BObject) cache;
         frame._4 = initResult;
-        frame._6 = retResult;
         frame._7 = res;
-        frame._10 = retObj;
-        frame._11 = boolTemp;
-        frame._12 = nilValue;
-        frame._17 = errorValue;
+        frame._11 = matched;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
@@ -439,7 +391,7 @@ public class transaction {
         BObject scheduleTimerService = null;
         BObject scheduleTimerInitResult = null;
         BObject scheduleTimerValue = null;
-        boolean boolTemp = false;
+        boolean matched = false;
         Object annotationValue = null;
         FPValue participantServiceAnnot = null;
         FPValue participantPrepareAnnot = null;
@@ -486,7 +438,7 @@ public class transaction {
             scheduleTimerService = frame._25;
             scheduleTimerInitResult = frame._27;
             scheduleTimerValue = frame._30;
-            boolTemp = frame._31;
+            matched = frame._31;
             annotationValue = frame._36;
             participantServiceAnnot = frame._37;
             participantPrepareAnnot = frame._41;
@@ -623,9 +575,9 @@ public class transaction {
                         break suspend;
                     }
                     // Kept in the frame so state 4 can branch on it after a resume.
-                    boolTemp = TypeChecker.checkIsType(scheduleTimerInitResult, PredefinedTypes.TYPE_ERROR);
+                    matched = TypeChecker.checkIsType(scheduleTimerInitResult, PredefinedTypes.TYPE_ERROR);
                 case 4:
-                    if (boolTemp) {
+                    if (matched) {
                         // An error from $init$ is what gets stored as scheduleTimer, and init
                         // continues.
                         scheduleTimerValue = scheduleTimerInitResult;
@@ -776,9 +728,9 @@ public class transaction {
             if (strand.isYielded()) {
                 break suspend;
             }
-            boolTemp = TypeChecker.checkIsType(participantServiceInitResult, PredefinedTypes.TYPE_ERROR);
+            matched = TypeChecker.checkIsType(participantServiceInitResult, PredefinedTypes.TYPE_ERROR);
         }
-            if (boolTemp) {
+            if (matched) {
                 participantServiceValue = participantServiceInitResult;
                 // Failure and success both reach the store of Participant2pcService: this break
                 // lands just inside the end of storeParticipantService, and the break below leaves
@@ -828,11 +780,11 @@ public class transaction {
             if (strand.isYielded()) {
                 break suspend;
             }
-            boolTemp = TypeChecker.checkIsType(initiatorServiceInitResult, PredefinedTypes.TYPE_ERROR);
+            matched = TypeChecker.checkIsType(initiatorServiceInitResult, PredefinedTypes.TYPE_ERROR);
         }
             // As with the participant service, an error from $init$ becomes the value stored in
             // InitiatorService, and init continues.
-            if (boolTemp) {
+            if (matched) {
                 initiatorServiceValue = initiatorServiceInitResult;
                 break initiatorServiceFailed;
             }
@@ -929,7 +881,7 @@ public class transaction {
         }
             state = 24;
             // The timer was set at state 1, and scheduleTimer at the store after the switch.
-            BObject timer = (BObject) $_init.timer;
+            BObject timer = $_init.timer;
             // The service is given, and the second argument goes as null with false, marking it as
             // not given.
             timerAttachResult = timer.call(strand, "__attach", $_init.scheduleTimer, true, null, false);
@@ -937,18 +889,18 @@ public class transaction {
                 break suspend;
             }
             nilValue = null;
-            boolTemp = TypeChecker.isEqual(timerAttachResult, nilValue);
+            matched = TypeChecker.isEqual(timerAttachResult, nilValue);
         }
             // A nil result skips the error check and goes straight to attaching the participant
             // service.
-            if (boolTemp) {
+            if (matched) {
                 timerAttachNilResult = timerAttachResult;
                 timerAttachNil = timerAttachNilResult;
                 break timerAttachWasNil;
             }
-            boolTemp = TypeChecker.checkIsType(timerAttachResult, PredefinedTypes.TYPE_ERROR);
+            matched = TypeChecker.checkIsType(timerAttachResult, PredefinedTypes.TYPE_ERROR);
         }
-            if (boolTemp) {
+            if (matched) {
                 returnValue = (ErrorValue) timerAttachResult;
                 // An error skips the remaining attaches and is returned. The participant and
                 // initiator services are then left unattached.
@@ -962,22 +914,22 @@ public class transaction {
             state = 31;
             // Both HTTP services attach to the same listener made in the first init step. The
             // participant service goes first, then the initiator service.
-            BObject coordinatorListener = (BObject) $_init.coordinatorListener;
+            BObject coordinatorListener = $_init.coordinatorListener;
             participantAttachResult = coordinatorListener.call(strand, "__attach", $_init.Participant2pcService, true, null, false);
             if (strand.isYielded()) {
                 break suspend;
             }
             nilValue = null;
-            boolTemp = TypeChecker.isEqual(participantAttachResult, nilValue);
+            matched = TypeChecker.isEqual(participantAttachResult, nilValue);
         }
-            if (boolTemp) {
+            if (matched) {
                 participantAttachNilResult = participantAttachResult;
                 participantAttachNil = participantAttachNilResult;
                 break participantAttachWasNil;
             }
-            boolTemp = TypeChecker.checkIsType(participantAttachResult, PredefinedTypes.TYPE_ERROR);
+            matched = TypeChecker.checkIsType(participantAttachResult, PredefinedTypes.TYPE_ERROR);
         }
-            if (boolTemp) {
+            if (matched) {
                 returnValue = (ErrorValue) participantAttachResult;
                 break exit;
             }
@@ -986,20 +938,20 @@ public class transaction {
         }
         }
             state = 38;
-            BObject coordinatorListener = (BObject) $_init.coordinatorListener;
+            BObject coordinatorListener = $_init.coordinatorListener;
             initiatorAttachResult = coordinatorListener.call(strand, "__attach", $_init.InitiatorService, true, null, false);
             if (strand.isYielded()) {
                 break suspend;
             }
-            boolTemp = TypeChecker.isEqual(initiatorAttachResult, null);
+            matched = TypeChecker.isEqual(initiatorAttachResult, null);
         }
-            if (boolTemp) {
+            if (matched) {
                 // A nil result lands on the final nil return.
                 break initiatorAttachWasNil;
             }
-            boolTemp = TypeChecker.checkIsType(initiatorAttachResult, PredefinedTypes.TYPE_ERROR);
+            matched = TypeChecker.checkIsType(initiatorAttachResult, PredefinedTypes.TYPE_ERROR);
         }
-            if (boolTemp) {
+            if (matched) {
                 returnValue = (ErrorValue) initiatorAttachResult;
                 break exit;
             }
@@ -1034,7 +986,7 @@ public class transaction {
         frame._25 = scheduleTimerService;
         frame._27 = scheduleTimerInitResult;
         frame._30 = scheduleTimerValue;
-        frame._31 = boolTemp;
+        frame._31 = matched;
         frame._36 = annotationValue;
         frame._37 = participantServiceAnnot;
         frame._41 = participantPrepareAnnot;
