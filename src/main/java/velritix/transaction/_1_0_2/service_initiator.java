@@ -48,10 +48,9 @@ public class service_initiator {
         BString $key$$elemValue0_3_0 = null;
         BString $key$$elemValue0_4_1 = null;
         BString $key$$elemValue0_5_2 = null;
-        MapValue $map0 = null;
         TypedescValue $td = null;
         Object $result = null;
-        int $i$0 = 0;
+        int state = 0;
         // Restore the locals saved when the strand last yielded
         if ($strand.resumeIndex > 0) {
             // Pops the frame pushed by the default branch; the cast throws if the top frame
@@ -64,13 +63,12 @@ public class service_initiator {
             $key$$elemValue0_3_0 = f._4;
             $key$$elemValue0_4_1 = f._5;
             $key$$elemValue0_5_2 = f._6;
-            $map0 = f._7;
             $td = f._8;
-            $i$0 = f.state;
+            state = f.state;
         }
         // State 0 falls through into case 1, whose break skips the default branch. States 1 to 3
         // return whatever $result was restored.
-        switch ($i$0) {
+        switch (state) {
             case 0: {
                 long $protocolsSize = -1L;
                 BString $completion = new BmpStringValue("completion");
@@ -108,9 +106,8 @@ public class service_initiator {
                 f._4 = $key$$elemValue0_3_0;
                 f._5 = $key$$elemValue0_4_1;
                 f._6 = $key$$elemValue0_5_2;
-                f._7 = $map0;
                 f._8 = $td;
-                f.state = $i$0;
+                f.state = state;
                 $strand.frames[$strand.resumeIndex++] = f;
                 return (MapValue) $result;
             }
@@ -126,27 +123,21 @@ public class service_initiator {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        TypedescValue $td0 = null;
         BString $key$$value0_0_0 = null;
-        TypedescValue $td1 = null;
-        MapValue $map0 = null;
         BString $key$$value1_1_0 = null;
         BString $key$$value2_2_0 = null;
         Object $result = null;
-        int $i$0 = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $annot_func$_1Frame f =
                 ($annot_func$_1Frame) $strand.frames[--$strand.resumeIndex];
             $result = f._0;
-            $td0 = f._1;
             $key$$value0_0_0 = f._3;
-            $td1 = f._4;
-            $map0 = f._5;
             $key$$value1_1_0 = f._6;
             $key$$value2_2_0 = f._7;
-            $i$0 = f.state;
+            state = f.state;
         }
-        switch ($i$0) {
+        switch (state) {
             case 0: {
                 TypedescValue $annotTd = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[0]);
@@ -173,13 +164,10 @@ public class service_initiator {
             default: {
                 $annot_func$_1Frame f = new $annot_func$_1Frame();
                 f._0 = (MapValue) $result;
-                f._1 = $td0;
                 f._3 = $key$$value0_0_0;
-                f._4 = $td1;
-                f._5 = $map0;
                 f._6 = $key$$value1_1_0;
                 f._7 = $key$$value2_2_0;
-                f.state = $i$0;
+                f.state = state;
                 $strand.frames[$strand.resumeIndex++] = f;
                 return (MapValue) $result;
             }
@@ -199,7 +187,6 @@ public class service_initiator {
         TypedescValue $td0 = null;
         BString $key$$value0_0_0 = null;
         TypedescValue $td1 = null;
-        MapValue $map0 = null;
         BString $key$$value1_1_0 = null;
         TypedescValue $td2 = null;
         MapValue $map2 = null;
@@ -218,7 +205,7 @@ public class service_initiator {
         ArrayValue $elemValue2 = null;
         BString $key$$value5_5_0 = null;
         Object $result = null;
-        int $i$0 = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $annot_func$_31Frame f =
                 ($annot_func$_31Frame) $strand.frames[--$strand.resumeIndex];
@@ -226,7 +213,6 @@ public class service_initiator {
             $td0 = f._1;
             $key$$value0_0_0 = f._3;
             $td1 = f._4;
-            $map0 = f._5;
             $key$$value1_1_0 = f._6;
             $td2 = f._7;
             $map2 = f._8;
@@ -244,9 +230,9 @@ public class service_initiator {
             $key$$value4_4_0 = f._22;
             $elemValue2 = f._23;
             $key$$value5_5_0 = f._25;
-            $i$0 = f.state;
+            state = f.state;
         }
-        switch ($i$0) {
+        switch (state) {
             case 0: {
                 TypedescValue $annotTd = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[0]);
@@ -313,7 +299,6 @@ public class service_initiator {
                 f._1 = $td0;
                 f._3 = $key$$value0_0_0;
                 f._4 = $td1;
-                f._5 = $map0;
                 f._6 = $key$$value1_1_0;
                 f._7 = $td2;
                 f._8 = $map2;
@@ -331,7 +316,7 @@ public class service_initiator {
                 f._22 = $key$$value4_4_0;
                 f._23 = $elemValue2;
                 f._25 = $key$$value5_5_0;
-                f.state = $i$0;
+                f.state = state;
                 $strand.frames[$strand.resumeIndex++] = f;
                 return (MapValue) $result;
             }
@@ -350,14 +335,14 @@ public class service_initiator {
         }
         BString $template0 = null;
         ArrayValue $paramValues0 = null;
-        long $index$$paramValues0 = 0L;
+        long $paramValuesSize = 0L;
         Object $value$txnId = null;
         Object $cast$participantId = null;
         BString $formatted = null;
         BString $participantId = null;
         Object $value$participantId = null;
         Object $result = null;
-        int $i$0 = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $lambda$_35Frame f =
                 ($lambda$_35Frame) $strand.frames[--$strand.resumeIndex];
@@ -366,19 +351,19 @@ public class service_initiator {
             $isAnyError = f._syn0;
             $template0 = f._3;
             $paramValues0 = f._4;
-            $index$$paramValues0 = f._5;
+            $paramValuesSize = f._5;
             $value$txnId = f._6;
             $cast$participantId = f._7;
             $formatted = f._9;
             $participantId = f._10;
             $value$participantId = f._11;
-            $i$0 = f.state;
+            state = f.state;
         }
-        switch ($i$0) {
+        switch (state) {
             case 0: {
                 $template0 = new BmpStringValue("Already-Registered. TID:%s,participant ID:%s");
                 // Used as the size of the argument list below; the two entries give its contents.
-                $index$$paramValues0 = -1L;
+                $paramValuesSize = -1L;
                 BString $key$txnId = new BmpStringValue("txnId");
                 // The Java cast throws ClassCastException when the field holds a value that is not
                 // a BString.
@@ -412,12 +397,12 @@ public class service_initiator {
                 $paramEntries[1] = new ListInitialValueEntry.ExpressionEntry($value$participantId);
                 // Argument order must follow the template: txnId fills the first %s and
                 // participantId the second.
-                $paramValues0 = new ArrayValueImpl($paramValuesType, $index$$paramValues0, $paramEntries);
+                $paramValues0 = new ArrayValueImpl($paramValuesType, $paramValuesSize, $paramEntries);
             }
             case 1:
                 // Setting the state before the call makes a resumed frame re-enter here. It then
                 // repeats sprintf with the restored template and arguments.
-                $i$0 = 1;
+                state = 1;
                 $formatted = print.sprintf($strand, $template0, true, $paramValues0, true);
                 // A yielded call saves this frame and resumes at state 1
                 if ($strand.isYielded()) {
@@ -442,13 +427,13 @@ public class service_initiator {
         f._syn0 = $isAnyError;
         f._3 = $template0;
         f._4 = $paramValues0;
-        f._5 = $index$$paramValues0;
+        f._5 = $paramValuesSize;
         f._6 = $value$txnId;
         f._7 = $cast$participantId;
         f._9 = $formatted;
         f._10 = $participantId;
         f._11 = $value$participantId;
-        f.state = $i$0;
+        f.state = state;
         $strand.frames[$strand.resumeIndex++] = f;
         return $result;
     }
@@ -460,14 +445,14 @@ public class service_initiator {
         }
         BString $template0 = null;
         ArrayValue $paramValues0 = null;
-        long $index$$paramValues0 = 0L;
+        long $paramValuesSize = 0L;
         Object $value$participantId = null;
         Object $cast$txnId = null;
         BString $formatted = null;
         BString $txnId = null;
         Object $value$txnId = null;
         Object $result = null;
-        int $i$0 = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $lambda$_36Frame f =
                 ($lambda$_36Frame) $strand.frames[--$strand.resumeIndex];
@@ -476,21 +461,21 @@ public class service_initiator {
             $isAnyError = f._syn0;
             $template0 = f._3;
             $paramValues0 = f._4;
-            $index$$paramValues0 = f._5;
+            $paramValuesSize = f._5;
             $value$participantId = f._6;
             $cast$txnId = f._7;
             $formatted = f._9;
             $txnId = f._10;
             $value$txnId = f._11;
-            $i$0 = f.state;
+            state = f.state;
         }
-        switch ($i$0) {
+        switch (state) {
             case 0: {
                 // Works like the previous lambda but uses the template "Registered remote
                 // participant: %s for transaction: %s", so participantId goes first and txnId
                 // second.
                 $template0 = new BmpStringValue("Registered remote participant: %s for transaction: %s");
-                $index$$paramValues0 = -1L;
+                $paramValuesSize = -1L;
                 BString $key$participantId = new BmpStringValue("participantId");
                 BString $participantId = (BString) $message.get($key$participantId);
                 Type[] $members0 = new Type[2];
@@ -520,11 +505,11 @@ public class service_initiator {
                 // the two ids in the text.
                 $paramEntries[0] = new ListInitialValueEntry.ExpressionEntry($value$participantId);
                 $paramEntries[1] = new ListInitialValueEntry.ExpressionEntry($value$txnId);
-                $paramValues0 = new ArrayValueImpl($paramValuesType, $index$$paramValues0, $paramEntries);
+                $paramValues0 = new ArrayValueImpl($paramValuesType, $paramValuesSize, $paramEntries);
             }
             case 1:
                 // Set before the call so a resume re-runs sprintf at state 1.
-                $i$0 = 1;
+                state = 1;
                 $formatted = print.sprintf($strand, $template0, true, $paramValues0, true);
                 // A yielded call saves this frame and resumes at state 1
                 if ($strand.isYielded()) {
@@ -547,13 +532,13 @@ public class service_initiator {
         f._syn0 = $isAnyError;
         f._3 = $template0;
         f._4 = $paramValues0;
-        f._5 = $index$$paramValues0;
+        f._5 = $paramValuesSize;
         f._6 = $value$participantId;
         f._7 = $cast$txnId;
         f._9 = $formatted;
         f._10 = $txnId;
         f._11 = $value$txnId;
-        f.state = $i$0;
+        f.state = state;
         $strand.frames[$strand.resumeIndex++] = f;
         return $result;
     }

@@ -32,13 +32,13 @@ public class service_participant_2pc {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object $result = null;
-        int $i$0 = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $annot_func$_0Frame f = ($annot_func$_0Frame) $strand.frames[--$strand.resumeIndex];
             $result = f._0;
-            $i$0 = f.state;
+            state = f.state;
         }
-        switch ($i$0) {
+        switch (state) {
             case 0: {
                 TypedescValue $annotTd = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[0]);
@@ -57,7 +57,7 @@ public class service_participant_2pc {
             default: {
                 $annot_func$_0Frame f = new $annot_func$_0Frame();
                 f._0 = (MapValue) $result;
-                f.state = $i$0;
+                f.state = state;
                 $strand.frames[$strand.resumeIndex++] = f;
                 return (MapValue) $result;
             }
@@ -75,13 +75,13 @@ public class service_participant_2pc {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object $result = null;
-        int $i$0 = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $annot_func$_29Frame f = ($annot_func$_29Frame) $strand.frames[--$strand.resumeIndex];
             $result = f._0;
-            $i$0 = f.state;
+            state = f.state;
         }
-        switch ($i$0) {
+        switch (state) {
             case 0: {
                 TypedescValue $annotTd = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[0]);
@@ -123,7 +123,7 @@ public class service_participant_2pc {
             default: {
                 $annot_func$_29Frame f = new $annot_func$_29Frame();
                 f._0 = (MapValue) $result;
-                f.state = $i$0;
+                f.state = state;
                 $strand.frames[$strand.resumeIndex++] = f;
                 return (MapValue) $result;
             }
@@ -141,13 +141,13 @@ public class service_participant_2pc {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object $result = null;
-        int $i$0 = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $annot_func$_30Frame f = ($annot_func$_30Frame) $strand.frames[--$strand.resumeIndex];
             $result = f._0;
-            $i$0 = f.state;
+            state = f.state;
         }
-        switch ($i$0) {
+        switch (state) {
             case 0: {
                 TypedescValue $annotTd = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[0]);
@@ -189,7 +189,7 @@ public class service_participant_2pc {
             default: {
                 $annot_func$_30Frame f = new $annot_func$_30Frame();
                 f._0 = (MapValue) $result;
-                f.state = $i$0;
+                f.state = state;
                 $strand.frames[$strand.resumeIndex++] = f;
                 return (MapValue) $result;
             }
