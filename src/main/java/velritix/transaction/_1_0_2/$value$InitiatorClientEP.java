@@ -65,7 +65,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
         }
         switch (state) {
             case 0: {
-                httpClient = new ballerina.http._1_0_3.$value$Client((BObjectType) ballerina.http._1_0_3.$_init.$type$Client);
+                httpClient = new ballerina.http._1_0_3.$value$Client(ballerina.http._1_0_3.$_init.$type$Client);
                 BString timeoutKey = new BmpStringValue("timeoutInMillis");
                 BString retryKey = new BmpStringValue("retryConfig");
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];

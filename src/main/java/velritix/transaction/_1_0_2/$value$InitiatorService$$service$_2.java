@@ -18,7 +18,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
- * The object value of the initiator service; its resource is added with its job.
+ * The object value of the initiator service.
  */
 public class $value$InitiatorService$$service$_2 extends AbstractObjectValue {
 

@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
- * The object value of the participant 2pc service; its resources are added with their jobs.
+ * The object value of the participant 2pc service.
  */
 public class $value$Participant2pcService$$service$_1 extends AbstractObjectValue {
 

@@ -137,7 +137,6 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
         Object notifyResult = null;
         boolean isCommit = false;
         BString outcome = null;
-        ErrorValue error = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             TwoPhaseCommitTransaction_twoPhaseCommitFrame frame = (TwoPhaseCommitTransaction_twoPhaseCommitFrame) strand.frames[--strand.resumeIndex];
@@ -148,7 +147,6 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
             notifyResult = frame._19;
             isCommit = frame._22;
             outcome = frame._26;
-            error = frame._100;
             state = frame.state;
         }
         suspend: {
@@ -184,9 +182,8 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
                     if (TypeChecker.checkIsType(notifyResult, PredefinedTypes.TYPE_ERROR)) {
                         outcome = (BString) ((Boolean) get(new BmpStringValue("possibleMixedOutcome"))
                                 ? $_init.OUTCOME_MIXED : $_init.OUTCOME_HAZARD);
-                        error = new ErrorValue(ballerina.lang$0046transaction._0_0_1.$_init.$type$TransactionError, outcome,
+                        result = new ErrorValue(ballerina.lang$0046transaction._0_0_1.$_init.$type$TransactionError, outcome,
                                 notifyResult, null);
-                        result = error;
                         return result;
                     }
                     set(new BmpStringValue("state"), isCommit ? $_init.TXN_STATE_COMMITTED : $_init.TXN_STATE_ABORTED);
@@ -204,7 +201,6 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
         frame._19 = notifyResult;
         frame._22 = isCommit;
         frame._26 = outcome;
-        frame._100 = error;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

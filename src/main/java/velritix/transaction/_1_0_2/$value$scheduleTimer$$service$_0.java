@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 
 /**
- * The object value of the timer service; onTrigger is added with its job.
+ * The object value of the timer service.
  */
 public class $value$scheduleTimer$$service$_0 extends AbstractObjectValue {
 

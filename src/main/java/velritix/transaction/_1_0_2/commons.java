@@ -392,7 +392,7 @@ public class commons {
         }
         switch (state) {
             case 0:
-                response = new $value$Response((BObjectType) ballerina.http._1_0_3.$_init.$type$Response);
+                response = new $value$Response(ballerina.http._1_0_3.$_init.$type$Response);
                 response.set(new BmpStringValue("statusCode"), statusCode);
             case 1:
                 state = 1;

@@ -1054,8 +1054,8 @@ public class transaction_block {
             throw ErrorUtils.createCancelledFutureError();
         }
         MapValue participant = null;
-        boolean condition = false;
-        Object argument = null;
+        boolean participatesInTransaction = false;
+        Object functionResult = null;
         MapValue annotations = null;
         TypedescValue targetType = null;
         BString key = null;
@@ -1064,8 +1064,8 @@ public class transaction_block {
             transactionParticipantWrapperFrame frame = (transactionParticipantWrapperFrame) strand.frames[--strand.resumeIndex];
             participant = frame.participant;
             function = frame.function;
-            condition = frame.condition;
-            argument = frame.argument;
+            participatesInTransaction = frame.condition;
+            functionResult = frame.argument;
             annotations = frame.annotations;
             targetType = frame.targetType;
             key = frame.key;
@@ -1076,8 +1076,8 @@ public class transaction_block {
                 key = new BmpStringValue("velritix/transaction:1.0.2:Participant");
                 annotations = ((BType) function.getType()).annotations;
                 participant = annotations == null ? null : (MapValue) annotations.get(key);
-                condition = participant != null && strand.transactionContext != null;
-                if (condition) {
+                participatesInTransaction = participant != null && strand.transactionContext != null;
+                if (participatesInTransaction) {
                     BString txnId = (BString) strand.transactionContext.get(new BmpStringValue("transactionId"));
                     String blockId = strand.transactionContext.get(new BmpStringValue("transactionBlockId")).toString();
                     TransactionResourceManager.getInstance().registerCommittedFunction(txnId.getValue(), blockId,
@@ -1088,16 +1088,16 @@ public class transaction_block {
             case 1:
                 state = 1;
                 try {
-                    argument = function.call(new Object[]{strand});
+                    functionResult = function.call(new Object[]{strand});
                 } catch (ErrorValue panic) {
-                    argument = panic;
+                    functionResult = panic;
                 }
                 if (strand.isYielded()) {
                     break;
                 }
                 targetType = new TypedescValueImpl($_init.$type$ParticipantFunctionResult, new MapValue[0]);
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                entries[0] = new MappingInitialValueEntry.KeyValueEntry(new BmpStringValue("data"), argument);
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry(new BmpStringValue("data"), functionResult);
                 return (MapValue) targetType.instantiate(strand, entries);
             default:
                 break;
@@ -1105,8 +1105,8 @@ public class transaction_block {
         transactionParticipantWrapperFrame frame = new transactionParticipantWrapperFrame();
         frame.participant = participant;
         frame.function = function;
-        frame.condition = condition;
-        frame.argument = argument;
+        frame.condition = participatesInTransaction;
+        frame.argument = functionResult;
         frame.annotations = annotations;
         frame.targetType = targetType;
         frame.key = key;
