@@ -29,7 +29,7 @@ public class StrandTransactions {
                 new ListInitialValueEntry[0]);
         for (byte b : ((BString) context.get(new BmpStringValue("transactionId"))).getValue()
                 .getBytes(StandardCharsets.UTF_8)) {
-            xid.add(xid.size(), (int) b & 0xff);
+            xid.add(xid.size(), b & 0xff);
         }
         info.put(new BmpStringValue("xid"), xid);
         info.put(new BmpStringValue("retryNumber"), prevAttempt == null ? 0L

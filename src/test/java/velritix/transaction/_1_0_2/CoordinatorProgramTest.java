@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the program started by main serves until it is signalled, then stops its modules. */
+/** The program started by main serves until it is signalled, then stops its modules. */
 class CoordinatorProgramTest {
     private static final Pattern LISTENING = Pattern.compile("listening on http://(\\S+):(\\d+)");
 

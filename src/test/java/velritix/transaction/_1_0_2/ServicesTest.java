@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 to 7 and 11: the services, and transactions begun, joined, ended and aborted over HTTP. */
+/** The services, and transactions begun, joined, ended and aborted over HTTP. */
 class ServicesTest {
     @BeforeAll
     static void init() throws Exception {

@@ -24,7 +24,7 @@ import java.util.function.Function;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the module functions a host program's transaction blocks call, played as the host. */
+/** The module functions a host program's transaction blocks call, played as the host. */
 class TransactionBlockTest {
     final List<String> events = new CopyOnWriteArrayList<>();
     final List<MapValue> infos = new CopyOnWriteArrayList<>();

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 to 10: two-phase commit of an initiated transaction over remote and local participants. */
+/** Two-phase commit of an initiated transaction over remote and local participants. */
 class TwoPhaseCommitTest {
     /**
      * What each remote participant of the live listener answers to prepare (or, playing an
@@ -246,7 +246,6 @@ class TwoPhaseCommitTest {
     @Test
     void markingAParticipatedTransactionForAbortionLogsIt() {
         BObject txn = transaction("t-mark");
-        StringBuilder log = new StringBuilder();
         PrintStream err = System.err;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setErr(new PrintStream(captured, true));

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 3: records and objects made by name through the module's value creator. */
+/** Records and objects made by name through the module's value creator. */
 class ValuesTest {
     @BeforeAll
     static void init() throws Exception {
