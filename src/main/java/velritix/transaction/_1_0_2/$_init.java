@@ -4,7 +4,6 @@ import ballerina.config._1_0_3.config;
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.async.StrandMetadata;
-import io.ballerina.runtime.api.types.AttachedFunctionType;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
@@ -1341,8 +1340,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $func$$init$ = new AttachedFunction(
             "$init$",
             $func$$init$Type,
-            new BFunctionType($func$$init$TypeParams, null, PredefinedTypes.TYPE_NULL, (long) 32L),
-            (long) 9L);
+            new BFunctionType($func$$init$TypeParams, null, PredefinedTypes.TYPE_NULL, 32L),
+            9L);
         $type$RemoteParticipant.setGeneratedInitializer($func$$init$);
         BObjectType $func$initType = (BObjectType) $_init.$type$RemoteParticipant;
         Type[] $func$initTypeParams = new Type[(int) 3L];
@@ -1353,8 +1352,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $func$init = new AttachedFunction(
             "init",
             $func$initType,
-            new BFunctionType($func$initTypeParams, null, PredefinedTypes.TYPE_NULL, (long) 32L),
-            (long) 8L);
+            new BFunctionType($func$initTypeParams, null, PredefinedTypes.TYPE_NULL, 32L),
+            8L);
         $type$RemoteParticipant.setInitializer($func$init);
         // This array holds all four methods, not only prepare. Its length must equal the number of
         // slots filled below, or a null entry reaches setAttachedFunctions.
@@ -1399,8 +1398,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_prepare = new AttachedFunction(
             "prepare",
             $func$prepareType,
-            new BFunctionType($func$prepareTypeParams, null, $func$prepareTypeReturnType, (long) 32L),
-            (long) 12L);
+            new BFunctionType($func$prepareTypeParams, null, $func$prepareTypeReturnType, 32L),
+            12L);
         $func$attach_prepare[(int) 0L] = $attach_prepare;
         BObjectType $func$notifyType = (BObjectType) $_init.$type$RemoteParticipant;
         Type[] $func$notifyTypeParams = new Type[(int) 2L];
@@ -1429,8 +1428,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_notify = new AttachedFunction(
             "notify",
             $func$notifyType,
-            new BFunctionType($func$notifyTypeParams, null, $func$notifyTypeReturnType, (long) 32L),
-            (long) 12L);
+            new BFunctionType($func$notifyTypeParams, null, $func$notifyTypeReturnType, 32L),
+            12L);
         $func$attach_prepare[(int) 1L] = $attach_notify;
         BObjectType $func$prepareMeType = (BObjectType) $_init.$type$RemoteParticipant;
         Type[] $func$prepareMeTypeParams = new Type[(int) 1L];
@@ -1460,8 +1459,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_prepareMe = new AttachedFunction(
             "prepareMe",
             $func$prepareMeType,
-            new BFunctionType($func$prepareMeTypeParams, null, $func$prepareMeTypeReturnType, (long) 32L),
-            (long) 12L);
+            new BFunctionType($func$prepareMeTypeParams, null, $func$prepareMeTypeReturnType, 32L),
+            12L);
         $func$attach_prepare[(int) 2L] = $attach_prepareMe;
         BObjectType $func$notifyMeType = (BObjectType) $_init.$type$RemoteParticipant;
         Type[] $func$notifyMeTypeParams = new Type[(int) 2L];
@@ -1482,13 +1481,10 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_notifyMe = new AttachedFunction(
             "notifyMe",
             $func$notifyMeType,
-            new BFunctionType($func$notifyMeTypeParams, null, $func$notifyMeTypeReturnType, (long) 32L),
-            (long) 12L);
+            new BFunctionType($func$notifyMeTypeParams, null, $func$notifyMeTypeReturnType, 32L),
+            12L);
         $func$attach_prepare[(int) 3L] = $attach_notifyMe;
-        // The cast goes through Object so it compiles whatever the static relation between the
-        // element types is. At run time, array covariance lets it succeed only if AttachedFunction
-        // is an AttachedFunctionType; otherwise it throws ClassCastException.
-        $type$RemoteParticipant.setAttachedFunctions((AttachedFunctionType[]) (Object) $func$attach_prepare);
+        $type$RemoteParticipant.setAttachedFunctions($func$attach_prepare);
     }
 
     /**
@@ -1519,8 +1515,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $func$$init$ = new AttachedFunction(
             "$init$",
             $func$$init$Type,
-            new BFunctionType($func$$init$TypeParams, null, PredefinedTypes.TYPE_NULL, (long) 32L),
-            (long) 9L);
+            new BFunctionType($func$$init$TypeParams, null, PredefinedTypes.TYPE_NULL, 32L),
+            9L);
         $type$LocalParticipant.setGeneratedInitializer($func$$init$);
         BObjectType $func$initType = (BObjectType) $_init.$type$LocalParticipant;
         Type[] $func$initTypeParams = new Type[(int) 3L];
@@ -1531,8 +1527,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $func$init = new AttachedFunction(
             "init",
             $func$initType,
-            new BFunctionType($func$initTypeParams, null, PredefinedTypes.TYPE_NULL, (long) 32L),
-            (long) 8L);
+            new BFunctionType($func$initTypeParams, null, PredefinedTypes.TYPE_NULL, 32L),
+            8L);
         $type$LocalParticipant.setInitializer($func$init);
         // The methods here are in a different slot order from RemoteParticipant's: prepare,
         // prepareMe, notify, notifyMe. Code that reaches methods by position must not assume both
@@ -1568,8 +1564,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_prepare = new AttachedFunction(
             "prepare",
             $func$prepareType,
-            new BFunctionType($func$prepareTypeParams, null, $func$prepareTypeReturnType, (long) 32L),
-            (long) 12L);
+            new BFunctionType($func$prepareTypeParams, null, $func$prepareTypeReturnType, 32L),
+            12L);
         $func$attach_prepare[(int) 0L] = $attach_prepare;
         // Unlike RemoteParticipant's prepareMe, which takes one string, this prepareMe takes two
         // strings.
@@ -1600,8 +1596,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_prepareMe = new AttachedFunction(
             "prepareMe",
             $func$prepareMeType,
-            new BFunctionType($func$prepareMeTypeParams, null, $func$prepareMeTypeReturnType, (long) 32L),
-            (long) 12L);
+            new BFunctionType($func$prepareMeTypeParams, null, $func$prepareMeTypeReturnType, 32L),
+            12L);
         $func$attach_prepare[(int) 1L] = $attach_prepareMe;
         BObjectType $func$notifyType = (BObjectType) $_init.$type$LocalParticipant;
         Type[] $func$notifyTypeParams = new Type[(int) 2L];
@@ -1626,8 +1622,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_notify = new AttachedFunction(
             "notify",
             $func$notifyType,
-            new BFunctionType($func$notifyTypeParams, null, $func$notifyTypeReturnType, (long) 32L),
-            (long) 12L);
+            new BFunctionType($func$notifyTypeParams, null, $func$notifyTypeReturnType, 32L),
+            12L);
         $func$attach_prepare[(int) 2L] = $attach_notify;
         BObjectType $func$notifyMeType = (BObjectType) $_init.$type$LocalParticipant;
         Type[] $func$notifyMeTypeParams = new Type[(int) 2L];
@@ -1648,10 +1644,10 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_notifyMe = new AttachedFunction(
             "notifyMe",
             $func$notifyMeType,
-            new BFunctionType($func$notifyMeTypeParams, null, $func$notifyMeTypeReturnType, (long) 32L),
-            (long) 12L);
+            new BFunctionType($func$notifyMeTypeParams, null, $func$notifyMeTypeReturnType, 32L),
+            12L);
         $func$attach_prepare[(int) 3L] = $attach_notifyMe;
-        $type$LocalParticipant.setAttachedFunctions((AttachedFunctionType[]) (Object) $func$attach_prepare);
+        $type$LocalParticipant.setAttachedFunctions($func$attach_prepare);
     }
 
     /**
@@ -1673,10 +1669,10 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_onTrigger = new AttachedFunction(
             "onTrigger",
             $func$onTriggerType,
-            new BFunctionType($func$onTriggerTypeParams, null, $func$onTriggerTypeReturnType, (long) 32L),
-            (long) 131084L);
+            new BFunctionType($func$onTriggerTypeParams, null, $func$onTriggerTypeReturnType, 32L),
+            131084L);
         $func$attach_onTrigger[(int) 0L] = $attach_onTrigger;
-        $type$scheduleTimer$$service$.setAttachedFunctions((AttachedFunctionType[]) (Object) $func$attach_onTrigger);
+        $type$scheduleTimer$$service$.setAttachedFunctions($func$attach_onTrigger);
     }
 
     /**
@@ -1706,8 +1702,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_prepare = new AttachedFunction(
             "prepare",
             $func$prepareType,
-            new BFunctionType($func$prepareTypeParams, null, $func$prepareTypeReturnType, (long) 32L),
-            (long) 131084L);
+            new BFunctionType($func$prepareTypeParams, null, $func$prepareTypeReturnType, 32L),
+            131084L);
         $func$attach_prepare[(int) 0L] = $attach_prepare;
         BObjectType $func$notifyType =
             (BObjectType) $_init.$type$Participant2pcService$$service$_1;
@@ -1720,10 +1716,10 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_notify = new AttachedFunction(
             "notify",
             $func$notifyType,
-            new BFunctionType($func$notifyTypeParams, null, $func$notifyTypeReturnType, (long) 32L),
-            (long) 131084L);
+            new BFunctionType($func$notifyTypeParams, null, $func$notifyTypeReturnType, 32L),
+            131084L);
         $func$attach_prepare[(int) 1L] = $attach_notify;
-        $type$Participant2pcService$$service$.setAttachedFunctions((AttachedFunctionType[]) (Object) $func$attach_prepare);
+        $type$Participant2pcService$$service$.setAttachedFunctions($func$attach_prepare);
     }
 
     /**
@@ -1748,10 +1744,10 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_register = new AttachedFunction(
             "register",
             $func$registerType,
-            new BFunctionType($func$registerTypeParams, null, $func$registerTypeReturnType, (long) 32L),
-            (long) 131084L);
+            new BFunctionType($func$registerTypeParams, null, $func$registerTypeReturnType, 32L),
+            131084L);
         $func$attach_register[(int) 0L] = $attach_register;
-        $type$InitiatorService$$service$.setAttachedFunctions((AttachedFunctionType[]) (Object) $func$attach_register);
+        $type$InitiatorService$$service$.setAttachedFunctions($func$attach_register);
     }
 
     /**
@@ -1774,8 +1770,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $func$$init$ = new AttachedFunction(
             "$init$",
             $func$$init$Type,
-            new BFunctionType($func$$init$TypeParams, null, PredefinedTypes.TYPE_NULL, (long) 32L),
-            (long) 9L);
+            new BFunctionType($func$$init$TypeParams, null, PredefinedTypes.TYPE_NULL, 32L),
+            9L);
         $type$Participant2pcClientEP.setGeneratedInitializer($func$$init$);
         BObjectType $func$initType = (BObjectType) $_init.$type$Participant2pcClientEP;
         Type[] $func$initTypeParams = new Type[(int) 1L];
@@ -1783,8 +1779,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $func$init = new AttachedFunction(
             "init",
             $func$initType,
-            new BFunctionType($func$initTypeParams, null, PredefinedTypes.TYPE_NULL, (long) 32L),
-            (long) 8L);
+            new BFunctionType($func$initTypeParams, null, PredefinedTypes.TYPE_NULL, 32L),
+            8L);
         $type$Participant2pcClientEP.setInitializer($func$init);
         AttachedFunction[] $func$attach_prepare = new AttachedFunction[(int) 2L];
         BObjectType $func$prepareType = (BObjectType) $_init.$type$Participant2pcClientEP;
@@ -1800,8 +1796,8 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_prepare = new AttachedFunction(
             "prepare",
             $func$prepareType,
-            new BFunctionType($func$prepareTypeParams, null, $func$prepareTypeReturnType, (long) 32L),
-            (long) 32780L);
+            new BFunctionType($func$prepareTypeParams, null, $func$prepareTypeReturnType, 32L),
+            32780L);
         $func$attach_prepare[(int) 0L] = $attach_prepare;
         BObjectType $func$notifyType = (BObjectType) $_init.$type$Participant2pcClientEP;
         // notify here takes two plain strings. Unlike the participant types' notify, the second
@@ -1817,10 +1813,10 @@ public class $_init extends ValueCreator {
         AttachedFunction $attach_notify = new AttachedFunction(
             "notify",
             $func$notifyType,
-            new BFunctionType($func$notifyTypeParams, null, $func$notifyTypeReturnType, (long) 32L),
-            (long) 32780L);
+            new BFunctionType($func$notifyTypeParams, null, $func$notifyTypeReturnType, 32L),
+            32780L);
         $func$attach_prepare[(int) 1L] = $attach_notify;
-        $type$Participant2pcClientEP.setAttachedFunctions((AttachedFunctionType[]) (Object) $func$attach_prepare);
+        $type$Participant2pcClientEP.setAttachedFunctions($func$attach_prepare);
     }
 
     /**
@@ -2516,45 +2512,45 @@ public class $_init extends ValueCreator {
                     TRANSACTION_UNKNOWN = new BmpStringValue("Transaction-Unknown");
                     NOTIFY_RESULT_NOT_PREPARED_STR = new BmpStringValue("Not-Prepared");
                     NOTIFY_RESULT_FAILED_EOT_STR = new BmpStringValue("Failed-EOT");
-                    registrationPath = ((BString) (new BmpStringValue("/register")));
+                    registrationPath = new BmpStringValue("/register");
                     // Concatenation gives "/{transactionBlockId}/register". It depends on
                     // registrationPath being set on the line before.
-                    registrationPathPattern = ((BString) (new BmpStringValue("/{transactionBlockId}"))).concat(registrationPath);
+                    registrationPathPattern = new BmpStringValue("/{transactionBlockId}").concat(registrationPath);
                     // configKey holds the host key now and is switched to the port key after the
                     // host lookup. It is saved in the frame, so a resume at case 4 or case 6 still
                     // uses the right key.
-                    configKey = ((BString) (new BmpStringValue("b7a.transactions.coordinator.host")));
+                    configKey = new BmpStringValue("b7a.transactions.coordinator.host");
                     $observabilityConst0 = null;
-                    $observabilityConst15 = ((BString) (new BmpStringValue("prepare")));
-                    $observabilityConst22 = ((BString) (new BmpStringValue("Participant2pcService")));
-                    $observabilityConst17 = ((BString) (new BmpStringValue("notify")));
-                    $observabilityConst4 = ((BString) (new BmpStringValue("commons.bal:50:15")));
-                    $observabilityConst18 = ((BString) (new BmpStringValue("scheduleTimer")));
+                    $observabilityConst15 = new BmpStringValue("prepare");
+                    $observabilityConst22 = new BmpStringValue("Participant2pcService");
+                    $observabilityConst17 = new BmpStringValue("notify");
+                    $observabilityConst4 = new BmpStringValue("commons.bal:50:15");
+                    $observabilityConst18 = new BmpStringValue("scheduleTimer");
                     $observabilityConst2 = true;
-                    $observabilityConst20 = ((BString) (new BmpStringValue("commons.bal:44:5")));
-                    $observabilityConst30 = ((BString) (new BmpStringValue("connector_participant_2pc.bal:74:28")));
-                    $observabilityConst13 = ((BString) (new BmpStringValue("post")));
+                    $observabilityConst20 = new BmpStringValue("commons.bal:44:5");
+                    $observabilityConst30 = new BmpStringValue("connector_participant_2pc.bal:74:28");
+                    $observabilityConst13 = new BmpStringValue("post");
                     $observabilityConst1 = false;
-                    $observabilityConst27 = ((BString) (new BmpStringValue("InitiatorService")));
-                    $observabilityConst26 = ((BString) (new BmpStringValue("service_initiator.bal:119:37")));
-                    $observabilityConst8 = ((BString) (new BmpStringValue("commons.bal:199:25")));
-                    $observabilityConst5 = ((BString) (new BmpStringValue("w1")));
-                    $observabilityConst7 = ((BString) (new BmpStringValue("w2")));
-                    $observabilityConst25 = ((BString) (new BmpStringValue("service_participant_2pc.bal:101:5")));
-                    $observabilityConst14 = ((BString) (new BmpStringValue("2pc_participant.bal:112:22")));
-                    $observabilityConst28 = ((BString) (new BmpStringValue("service_initiator.bal:76:5")));
-                    $observabilityConst19 = ((BString) (new BmpStringValue("onTrigger")));
-                    $observabilityConst10 = ((BString) (new BmpStringValue("commons.bal:389:18")));
-                    $observabilityConst21 = ((BString) (new BmpStringValue("service_participant_2pc.bal:78:29")));
-                    $observabilityConst23 = ((BString) (new BmpStringValue("service_participant_2pc.bal:41:5")));
-                    $observabilityConst16 = ((BString) (new BmpStringValue("2pc_participant.bal:147:22")));
-                    $observabilityConst6 = ((BString) (new BmpStringValue("commons.bal:94:26")));
-                    $observabilityConst29 = ((BString) (new BmpStringValue("connector_participant_2pc.bal:53:28")));
-                    $observabilityConst3 = ((BString) (new BmpStringValue("velritix/transaction:1.0.2")));
-                    $observabilityConst12 = ((BString) (new BmpStringValue("connector_initiator.bal:55:28")));
-                    $observabilityConst9 = ((BString) (new BmpStringValue("respond")));
-                    $observabilityConst24 = ((BString) (new BmpStringValue("service_participant_2pc.bal:149:29")));
-                    $observabilityConst11 = ((BString) (new BmpStringValue("register")));
+                    $observabilityConst27 = new BmpStringValue("InitiatorService");
+                    $observabilityConst26 = new BmpStringValue("service_initiator.bal:119:37");
+                    $observabilityConst8 = new BmpStringValue("commons.bal:199:25");
+                    $observabilityConst5 = new BmpStringValue("w1");
+                    $observabilityConst7 = new BmpStringValue("w2");
+                    $observabilityConst25 = new BmpStringValue("service_participant_2pc.bal:101:5");
+                    $observabilityConst14 = new BmpStringValue("2pc_participant.bal:112:22");
+                    $observabilityConst28 = new BmpStringValue("service_initiator.bal:76:5");
+                    $observabilityConst19 = new BmpStringValue("onTrigger");
+                    $observabilityConst10 = new BmpStringValue("commons.bal:389:18");
+                    $observabilityConst21 = new BmpStringValue("service_participant_2pc.bal:78:29");
+                    $observabilityConst23 = new BmpStringValue("service_participant_2pc.bal:41:5");
+                    $observabilityConst16 = new BmpStringValue("2pc_participant.bal:147:22");
+                    $observabilityConst6 = new BmpStringValue("commons.bal:94:26");
+                    $observabilityConst29 = new BmpStringValue("connector_participant_2pc.bal:53:28");
+                    $observabilityConst3 = new BmpStringValue("velritix/transaction:1.0.2");
+                    $observabilityConst12 = new BmpStringValue("connector_initiator.bal:55:28");
+                    $observabilityConst9 = new BmpStringValue("respond");
+                    $observabilityConst24 = new BmpStringValue("service_participant_2pc.bal:149:29");
+                    $observabilityConst11 = new BmpStringValue("register");
                 case 3:
                     state = 3;
                     // The host address is always computed before the config lookup and passed to
@@ -2571,7 +2567,7 @@ public class $_init extends ValueCreator {
                     }
                     // Set only after the host lookup has finished without yielding. A later resume
                     // at case 5 or 6 therefore restores the port key from the frame.
-                    configKey = ((BString) (new BmpStringValue("b7a.transactions.coordinator.port")));
+                    configKey = new BmpStringValue("b7a.transactions.coordinator.port");
                 case 5:
                     state = 5;
                     // As with the host, a port is always obtained before the port lookup and is
@@ -2736,16 +2732,10 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object result = null;
         Object $0$result = null;
         Object nilValue = null;
         boolean $0$cond = false;
-        Object $1$result = null;
-        ErrorValue listenerError = null;
-        Object $2$result = null;
         Object timerResult = null;
-        Object $3$result = null;
-        ErrorValue timerError = null;
         Object returnValue = null;
         int state = 0;
         // Restore the locals saved when the strand last yielded
@@ -2755,16 +2745,10 @@ public class $_init extends ValueCreator {
             // first.
             $gen$$0046$0060start$0062Frame frame = ($gen$$0046$0060start$0062Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._0;
-            result = frame._1;
             $0$result = frame._2;
             nilValue = frame._6;
             $0$cond = frame._7;
-            $1$result = frame._8;
-            listenerError = frame._13;
-            $2$result = frame._18;
             timerResult = frame._19;
-            $3$result = frame._25;
-            timerError = frame._30;
             state = frame.state;
         }
         // Each label marks a basic block that a resumed state can jump to
@@ -2799,8 +2783,6 @@ public class $_init extends ValueCreator {
                                                 $0$cond = TypeChecker.isEqual($0$result, nilValue);
                                             case 2:
                                                 if ($0$cond) {
-                                                    $1$result = $0$result;
-                                                    result = $1$result;
                                                     break;
                                                 }
                                                 $0$cond = TypeChecker.checkIsType($0$result, PredefinedTypes.TYPE_ERROR);
@@ -2881,16 +2863,10 @@ public class $_init extends ValueCreator {
         // advanced.
         $gen$$0046$0060start$0062Frame frame = new $gen$$0046$0060start$0062Frame();
         frame._0 = returnValue;
-        frame._1 = result;
         frame._2 = $0$result;
         frame._6 = nilValue;
         frame._7 = $0$cond;
-        frame._8 = $1$result;
-        frame._13 = listenerError;
-        frame._18 = $2$result;
         frame._19 = timerResult;
-        frame._25 = $3$result;
-        frame._30 = timerError;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
@@ -2904,15 +2880,11 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object result = null;
         Object $0$result = null;
         Object nilValue = null;
         boolean $0$cond = false;
-        Object $1$result = null;
         ErrorValue listenerError = null;
-        Object $2$result = null;
         Object timerResult = null;
-        Object $3$result = null;
         ErrorValue timerError = null;
         Object returnValue = null;
         int state = 0;
@@ -2920,15 +2892,11 @@ public class $_init extends ValueCreator {
         if (strand.resumeIndex > 0) {
             $gen$$0046$0060stop$0062Frame frame = ($gen$$0046$0060stop$0062Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._0;
-            result = frame._1;
             $0$result = frame._2;
             nilValue = frame._6;
             $0$cond = frame._7;
-            $1$result = frame._8;
             listenerError = frame._13;
-            $2$result = frame._18;
             timerResult = frame._19;
-            $3$result = frame._25;
             timerError = frame._30;
             state = frame.state;
         }
@@ -2953,8 +2921,6 @@ public class $_init extends ValueCreator {
                                     $0$cond = TypeChecker.isEqual($0$result, nilValue);
                                 case 2:
                                     if ($0$cond) {
-                                        $1$result = $0$result;
-                                        result = $1$result;
                                         break;
                                     }
                                     $0$cond = TypeChecker.checkIsType($0$result, PredefinedTypes.TYPE_ERROR);
@@ -3027,15 +2993,11 @@ public class $_init extends ValueCreator {
         // stop call.
         $gen$$0046$0060stop$0062Frame frame = new $gen$$0046$0060stop$0062Frame();
         frame._0 = returnValue;
-        frame._1 = result;
         frame._2 = $0$result;
         frame._6 = nilValue;
         frame._7 = $0$cond;
-        frame._8 = $1$result;
         frame._13 = listenerError;
-        frame._18 = $2$result;
         frame._19 = timerResult;
-        frame._25 = $3$result;
         frame._30 = timerError;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
