@@ -80,7 +80,6 @@ public class _2pc_participant {
             // falls straight into case 1 to make the call.
             case 0:
                 {
-                    int block = 0;
                     // Two placeholders, filled in order by the two entries of args below:
                     // participant id first, then outcome. Changing the placeholder count means
                     // changing the entry count too.
@@ -142,19 +141,14 @@ public class _2pc_participant {
             // returned directly.
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -716,7 +710,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     // One placeholder matches the single entry of args below. For example, id "p1"
                     // gives "Preparing remote participant: p1".
                     format = new BmpStringValue("Preparing remote participant: %s");
@@ -756,19 +749,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -826,7 +814,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Remote participant: %s aborted.");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -860,19 +847,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -929,7 +911,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Remote participant: %s committed");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -962,19 +943,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1031,7 +1007,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Remote participant: %s read-only");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -1064,19 +1039,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1133,7 +1103,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Remote participant: %s prepared");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -1165,19 +1134,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1237,7 +1201,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Notify(%s) remote participant: %s");
                     length = -1L;
                     BmpStringValue actionKey = new BmpStringValue("act");
@@ -1285,19 +1248,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1356,7 +1314,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Remote participant: %s aborted");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -1388,19 +1345,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1458,7 +1410,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Remote participant: %s committed");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -1491,19 +1442,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1560,7 +1506,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Preparing local participant: %s");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -1592,19 +1537,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1661,7 +1601,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Local participant: %s aborted");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -1694,19 +1633,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1763,7 +1697,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Local participant: %s prepared");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -1795,19 +1728,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1865,7 +1793,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Local participant: %s aborted");
                     length = -1L;
                     BmpStringValue idKey = new BmpStringValue("participantId");
@@ -1898,19 +1825,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
@@ -1970,7 +1892,6 @@ public class _2pc_participant {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     format = new BmpStringValue("Notify(%s) local participant: %s");
                     length = -1L;
                     BmpStringValue actionKey = new BmpStringValue("act");
@@ -2021,19 +1942,14 @@ public class _2pc_participant {
                 $result$ = formatted;
             case 2:
                 {
-                    int block = 2;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 3:
                 {
-                    int block = 3;
-                    int nextBlock = 4;
                     return $result$;
                 }
             case 4:
                 {
-                    int block = 4;
                     return $result$;
                 }
             default:
