@@ -405,19 +405,10 @@ public class transaction {
         BObject initiatorServiceInitResult = null;
         BObject initiatorServiceValue = null;
         MapValue annotationMap = null;
-        Object timerAttachNil = null;
         Object timerAttachResult = null;
         Object nilValue = null;
-        Object timerAttachNilResult = null;
-        ErrorValue timerAttachError = null;
-        Object participantAttachNil = null;
         Object participantAttachResult = null;
-        Object participantAttachNilResult = null;
-        ErrorValue participantAttachError = null;
-        Object initiatorAttachNil = null;
         Object initiatorAttachResult = null;
-        Object initiatorAttachNilResult = null;
-        ErrorValue initiatorAttachError = null;
         Object returnValue = null;
         int state = 0;
         // Resume from the frame saved when the strand yielded.
@@ -452,19 +443,10 @@ public class transaction {
             initiatorServiceInitResult = frame._69;
             initiatorServiceValue = frame._72;
             annotationMap = frame._79;
-            timerAttachNil = frame._114;
             timerAttachResult = frame._115;
             nilValue = frame._120;
-            timerAttachNilResult = frame._122;
-            timerAttachError = frame._127;
-            participantAttachNil = frame._132;
             participantAttachResult = frame._133;
-            participantAttachNilResult = frame._140;
-            participantAttachError = frame._145;
-            initiatorAttachNil = frame._150;
             initiatorAttachResult = frame._151;
-            initiatorAttachNilResult = frame._158;
-            initiatorAttachError = frame._163;
             state = frame.state;
         }
         // Each labelled block ends where the code for the state it is named after begins.
@@ -566,7 +548,7 @@ public class transaction {
                     AttachedFunction[] functions = new AttachedFunction[1];
                     functions[0] = new AttachedFunction("onTrigger", (BObjectType) $_init.$type$scheduleTimer$$service$_0, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_NULL, 32L), 131084L);
                     serviceType.setAttachedFuncsAndProcessAnnots(annotationData, strand, declaredType, functions);
-                    scheduleTimerService = new $value$scheduleTimer$$service$_0((BObjectType) serviceType);
+                    scheduleTimerService = new $value$scheduleTimer$$service$_0(serviceType);
                 }
                 case 3:
                     state = 3;
@@ -718,7 +700,7 @@ public class transaction {
             notifyParams[3] = $_init.$type$NotifyRequest;
             functions[1] = new AttachedFunction("notify", notifyParent, new BFunctionType(notifyParams, null, PredefinedTypes.TYPE_NULL, 32L), 131084L);
             serviceType.setAttachedFuncsAndProcessAnnots(annotationData, strand, declaredType, functions);
-            participantService = new $value$Participant2pcService$$service$_1((BObjectType) serviceType);
+            participantService = new $value$Participant2pcService$$service$_1(serviceType);
         }
             // State is set before the call so a yield inside $init$ saves state 7. The resume then
             // re-enters this same call, and the callee restores its own frame instead of starting
@@ -773,7 +755,7 @@ public class transaction {
             registerParams[3] = $_init.$type$RegistrationRequest;
             functions[0] = new AttachedFunction("register", registerParent, new BFunctionType(registerParams, null, PredefinedTypes.TYPE_NULL, 32L), 131084L);
             serviceType.setAttachedFuncsAndProcessAnnots(annotationData, strand, declaredType, functions);
-            initiatorService = new $value$InitiatorService$$service$_2((BObjectType) serviceType);
+            initiatorService = new $value$InitiatorService$$service$_2(serviceType);
         }
             state = 11;
             initiatorServiceInitResult = (BObject) initiatorService.call(strand, "$init$");
@@ -894,8 +876,6 @@ public class transaction {
             // A nil result skips the error check and goes straight to attaching the participant
             // service.
             if (matched) {
-                timerAttachNilResult = timerAttachResult;
-                timerAttachNil = timerAttachNilResult;
                 break timerAttachWasNil;
             }
             matched = TypeChecker.checkIsType(timerAttachResult, PredefinedTypes.TYPE_ERROR);
@@ -923,8 +903,6 @@ public class transaction {
             matched = TypeChecker.isEqual(participantAttachResult, nilValue);
         }
             if (matched) {
-                participantAttachNilResult = participantAttachResult;
-                participantAttachNil = participantAttachNilResult;
                 break participantAttachWasNil;
             }
             matched = TypeChecker.checkIsType(participantAttachResult, PredefinedTypes.TYPE_ERROR);
@@ -1000,19 +978,10 @@ public class transaction {
         frame._69 = initiatorServiceInitResult;
         frame._72 = initiatorServiceValue;
         frame._79 = annotationMap;
-        frame._114 = timerAttachNil;
         frame._115 = timerAttachResult;
         frame._120 = nilValue;
-        frame._122 = timerAttachNilResult;
-        frame._127 = timerAttachError;
-        frame._132 = participantAttachNil;
         frame._133 = participantAttachResult;
-        frame._140 = participantAttachNilResult;
-        frame._145 = participantAttachError;
-        frame._150 = initiatorAttachNil;
         frame._151 = initiatorAttachResult;
-        frame._158 = initiatorAttachNilResult;
-        frame._163 = initiatorAttachError;
         frame.state = state;
         // Frames form a stack: push with resumeIndex++, pop with --resumeIndex. A callee that
         // yields pushes its frame first and its caller pushes on top. On resume the outer method
