@@ -43,12 +43,6 @@ public class service_initiator {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        ArrayValue $elemValue0 = null;
-        long $index$$elemValue0 = 0L;
-        BString $key$$elemValue0_3_0 = null;
-        BString $key$$elemValue0_4_1 = null;
-        BString $key$$elemValue0_5_2 = null;
-        TypedescValue $td = null;
         Object $result = null;
         int state = 0;
         // Restore the locals saved when the strand last yielded
@@ -58,12 +52,6 @@ public class service_initiator {
             getCoordinationTypeToProtocolsMapFrame f =
                 (getCoordinationTypeToProtocolsMapFrame) $strand.frames[--$strand.resumeIndex];
             $result = f._0;
-            $elemValue0 = f._1;
-            $index$$elemValue0 = f._3;
-            $key$$elemValue0_3_0 = f._4;
-            $key$$elemValue0_4_1 = f._5;
-            $key$$elemValue0_5_2 = f._6;
-            $td = f._8;
             state = f.state;
         }
         // State 0 falls through into case 1, whose break skips the default branch. States 1 to 3
@@ -101,12 +89,6 @@ public class service_initiator {
             default: {
                 getCoordinationTypeToProtocolsMapFrame f = new getCoordinationTypeToProtocolsMapFrame();
                 f._0 = (MapValue) $result;
-                f._1 = $elemValue0;
-                f._3 = $index$$elemValue0;
-                f._4 = $key$$elemValue0_3_0;
-                f._5 = $key$$elemValue0_4_1;
-                f._6 = $key$$elemValue0_5_2;
-                f._8 = $td;
                 f.state = state;
                 $strand.frames[$strand.resumeIndex++] = f;
                 return (MapValue) $result;
@@ -123,18 +105,12 @@ public class service_initiator {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString $key$$value0_0_0 = null;
-        BString $key$$value1_1_0 = null;
-        BString $key$$value2_2_0 = null;
         Object $result = null;
         int state = 0;
         if ($strand.resumeIndex > 0) {
             $annot_func$_1Frame f =
                 ($annot_func$_1Frame) $strand.frames[--$strand.resumeIndex];
             $result = f._0;
-            $key$$value0_0_0 = f._3;
-            $key$$value1_1_0 = f._6;
-            $key$$value2_2_0 = f._7;
             state = f.state;
         }
         switch (state) {
@@ -164,9 +140,6 @@ public class service_initiator {
             default: {
                 $annot_func$_1Frame f = new $annot_func$_1Frame();
                 f._0 = (MapValue) $result;
-                f._3 = $key$$value0_0_0;
-                f._6 = $key$$value1_1_0;
-                f._7 = $key$$value2_2_0;
                 f.state = state;
                 $strand.frames[$strand.resumeIndex++] = f;
                 return (MapValue) $result;
@@ -184,16 +157,7 @@ public class service_initiator {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        TypedescValue $td0 = null;
-        BString $key$$value0_0_0 = null;
-        TypedescValue $td1 = null;
-        BString $key$$value1_1_0 = null;
-        TypedescValue $td2 = null;
-        MapValue $map2 = null;
-        BString $key$$value1_1_1 = null;
         long $index$$value2_2_1 = 0L;
-        BString $key$$value3_3_1 = null;
-        MapValue $map4 = null;
         BString $key$$value1_1_2 = null;
         ArrayValue $elemValue1 = null;
         long $index$$elemValue1 = 0L;
@@ -210,16 +174,7 @@ public class service_initiator {
             $annot_func$_31Frame f =
                 ($annot_func$_31Frame) $strand.frames[--$strand.resumeIndex];
             $result = f._0;
-            $td0 = f._1;
-            $key$$value0_0_0 = f._3;
-            $td1 = f._4;
-            $key$$value1_1_0 = f._6;
-            $td2 = f._7;
-            $map2 = f._8;
-            $key$$value1_1_1 = f._9;
             $index$$value2_2_1 = f._10;
-            $key$$value3_3_1 = f._11;
-            $map4 = f._13;
             $key$$value1_1_2 = f._14;
             $elemValue1 = f._15;
             $index$$elemValue1 = f._16;
@@ -296,16 +251,7 @@ public class service_initiator {
             default: {
                 $annot_func$_31Frame f = new $annot_func$_31Frame();
                 f._0 = (MapValue) $result;
-                f._1 = $td0;
-                f._3 = $key$$value0_0_0;
-                f._4 = $td1;
-                f._6 = $key$$value1_1_0;
-                f._7 = $td2;
-                f._8 = $map2;
-                f._9 = $key$$value1_1_1;
                 f._10 = $index$$value2_2_1;
-                f._11 = $key$$value3_3_1;
-                f._13 = $map4;
                 f._14 = $key$$value1_1_2;
                 f._15 = $elemValue1;
                 f._16 = $index$$elemValue1;
