@@ -103,8 +103,8 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
     }
 
     /**
-     * POSTs a RegistrationRequest for this coordinator's participant (localParticipantId) to the
-     * registerAtURL; gives the initiator's RegistrationResponse, its coordinatorProtocols made
+     * POSTs a RegistrationRequest for this coordinator's participant block
+     * (localParticipantId:transactionBlockId) to the registerAtURL; gives the initiator's RegistrationResponse, its coordinatorProtocols made
      * RemoteProtocol records by toProtocolArray, or an error carrying the message of an error
      * status, an answer of another shape or a failed call.
      */
@@ -137,7 +137,8 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
                 request = new $value$RegistrationRequest<>($_init.$type$RegistrationRequest);
                 $value$RegistrationRequest.$init(strand, request);
                 request.put(new BmpStringValue("transactionId"), transactionId);
-                request.put(new BmpStringValue("participantId"), $_init.localParticipantId);
+                request.put(new BmpStringValue("participantId"),
+                        $_init.localParticipantId.concat(new BmpStringValue(":")).concat(transactionBlockId));
                 request.put(new BmpStringValue("participantProtocols"), participantProtocols);
             case 1:
                 state = 1;

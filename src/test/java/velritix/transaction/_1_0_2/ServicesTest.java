@@ -44,7 +44,7 @@ class ServicesTest {
         BString txnId = (BString) context.get(s("transactionId"));
         begin(txnId, block + "-p", context.get(s("registerAtURL")).toString());
         assertTrue(((MapValue) ((BObject) $_init.initiatedTransactions.get(txnId)).get(s("participants")))
-                .containsKey($_init.localParticipantId));
+                .containsKey(s($_init.localParticipantId + ":" + block + "-p")));
         assertTrue($_init.participatedTransactions.containsKey(s(txnId + ":" + block + "-p")));
         return txnId;
     }
@@ -52,6 +52,8 @@ class ServicesTest {
     @Test
     void endTransactionCommitsOverRegisterPrepareAndNotify() {
         BString txnId = beginAndJoin("commit");
+        // A second block of this coordinator joins the same transaction as a participant of its own.
+        begin(txnId, "commit-q", "http://127.0.0.1:" + Coordinator.port + "/balcoordinator/initiator/commit/register");
         assertEquals(s("committed"), transaction_block.endTransaction(Coordinator.strand(), txnId, true, s("commit"), true));
         assertFalse($_init.initiatedTransactions.containsKey(txnId));
         assertFalse($_init.participatedTransactions.containsKey(s(txnId + ":commit-p")));
