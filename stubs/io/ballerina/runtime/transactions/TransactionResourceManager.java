@@ -35,13 +35,13 @@ public class TransactionResourceManager {
                 .add(resource);
     }
 
-    /** Runs the function when the block commits: on a new strand, with the given arguments after it. */
+    /** Runs the function, if any, when the block commits: on a new strand, with the given arguments after it. */
     public void registerCommittedFunction(String transactionId, String transactionBlockId, FPValue<?, ?> function,
                                           Object... args) {
         register(transactionId, transactionBlockId, new Handler(function, args, true));
     }
 
-    /** Runs the function when the block aborts: on a new strand, with the given arguments after it. */
+    /** Runs the function, if any, when the block aborts: on a new strand, with the given arguments after it. */
     public void registerAbortedFunction(String transactionId, String transactionBlockId, FPValue<?, ?> function,
                                         Object... args) {
         register(transactionId, transactionBlockId, new Handler(function, args, false));
@@ -78,11 +78,11 @@ public class TransactionResourceManager {
         }
 
         public boolean commit() {
-            return !onCommit || run();
+            return !onCommit || function == null || run();
         }
 
         public boolean abort() {
-            return onCommit || run();
+            return onCommit || function == null || run();
         }
 
         private boolean run() {

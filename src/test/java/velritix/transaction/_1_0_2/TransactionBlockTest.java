@@ -62,17 +62,23 @@ class TransactionBlockTest {
                 ? new ErrorValue(s("no"), null) : "r"), true, committed("remote"), true, aborted("remote"), true);
     }
 
-    @Test
-    void aBlockCommitsWithItsLocalRemoteAndWrappedParticipants() {
-        MapValue config = Coordinator.VALUES.createRecordValue("TransactionParticipantConfig");
-        config.put(s("oncommit"), fn(args -> events.add("oncommit " + args[1])));
-        config.put(s("onabort"), fn(args -> events.add("onabort " + args[1])));
+    /** A function returning 42 that carries config as its Participant annotation. */
+    static FPValue<Object[], Object> participant(MapValue config) {
         FPValue<Object[], Object> annotated = fn(args -> 42L);
         MapValue<Object, Object> annotations = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
         MapValue<Object, Object> byTag = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
         byTag.put(s("velritix/transaction:1.0.2:Participant"), config);
         annotations.put(s("annotated"), byTag);
         AnnotationUtils.processFPValueAnnotations(annotated, annotations, "annotated");
+        return annotated;
+    }
+
+    @Test
+    void aBlockCommitsWithItsLocalRemoteAndWrappedParticipants() {
+        MapValue config = Coordinator.VALUES.createRecordValue("TransactionParticipantConfig");
+        config.put(s("oncommit"), fn(args -> events.add("oncommit " + args[1])));
+        config.put(s("onabort"), fn(args -> events.add("onabort " + args[1])));
+        FPValue<Object[], Object> annotated = participant(config);
         String[] txnId = new String[1];
         Object result = initiator(0, fn(args -> {
             Strand strand = (Strand) args[0];
@@ -121,7 +127,11 @@ class TransactionBlockTest {
     void aFailingParticipantAbortsTheWholeTransaction() {
         for (boolean localFails : new boolean[]{true, false}) {
             events.clear();
+            MapValue onlyOncommit = Coordinator.VALUES.createRecordValue("TransactionParticipantConfig");
+            onlyOncommit.put(s("oncommit"), fn(args -> events.add("oncommit")));
             Object result = initiator(0, fn(args -> {
+                // A wrapped participant without onabort has nothing to run on the abort.
+                transaction_block.transactionParticipantWrapper((Strand) args[0], participant(onlyOncommit), true);
                 participants((Strand) args[0], localFails, !localFails);
                 return "ok";
             }));
