@@ -37,10 +37,11 @@ public class $value$Listener extends AbstractObjectValue {
     private ExecutorService executor;
     private String host;
     private int port;
+    private String initFailure;
 
-    /** A resource method with its path segments ("{name}" binds), its methods (null: any) and its parameter order. */
+    /** A resource method with its path segments ("{name}" binds), its methods and its parameter order. */
     private record Resource(BObject service, AttachedFunctionType function, String[] segments, List<String> methods,
-                            MapValue<?, ?> pathParamOrder, boolean hasBody) {
+                            MapValue<?, ?> pathParamOrder) {
         boolean matches(String[] path) {
             if (path.length != segments.length) {
                 return false;
@@ -75,12 +76,12 @@ public class $value$Listener extends AbstractObjectValue {
     }
 
     private Object init(long port, MapValue<?, ?> config) {
-        Object configuredHost = config == null ? null : config.get(new BmpStringValue("host"));
-        host = configuredHost == null ? "0.0.0.0" : configuredHost.toString();
+        host = config.get(new BmpStringValue("host")).toString();
         try {
             server = HttpServer.create(new InetSocketAddress(host, (int) port), 0);
         } catch (IOException | IllegalArgumentException e) {
-            return new ErrorValue(new BmpStringValue("cannot listen on " + host + ":" + port + ": " + e.getMessage()), null);
+            initFailure = "cannot listen on " + host + ":" + port + ": " + e.getMessage();
+            return new ErrorValue(new BmpStringValue(initFailure), null);
         }
         this.port = server.getAddress().getPort();
         executor = Executors.newFixedThreadPool(4, task -> {
@@ -96,29 +97,25 @@ public class $value$Listener extends AbstractObjectValue {
     private Object attach(BObject service) {
         BObjectType type = service.getType();
         MapValue<?, ?> serviceConfig = (MapValue<?, ?>) type.getAnnotation(new BmpStringValue(ANNOTATION + "ServiceConfig"));
-        String basePath = text(serviceConfig, "basePath", "");
+        String basePath = serviceConfig.get(new BmpStringValue("basePath")).toString();
         for (AttachedFunctionType function : type.attachedFunctions) {
             MapValue<?, ?> config = (MapValue<?, ?>) function.getAnnotation(new BmpStringValue(ANNOTATION + "ResourceConfig"));
             MapValue<?, ?> order = (MapValue<?, ?>) function.getAnnotation(new BmpStringValue(ANNOTATION + "ParamOrderConfig"));
-            ArrayValue configuredMethods = config == null ? null : (ArrayValue) config.get(new BmpStringValue("methods"));
-            List<String> methods = null;
-            if (configuredMethods != null) {
-                methods = new ArrayList<>();
-                for (long i = 0; i < configuredMethods.size(); i++) {
-                    methods.add(configuredMethods.get(i).toString().toUpperCase());
-                }
+            ArrayValue configuredMethods = (ArrayValue) config.get(new BmpStringValue("methods"));
+            List<String> methods = new ArrayList<>();
+            for (long i = 0; i < configuredMethods.size(); i++) {
+                methods.add(configuredMethods.get(i).toString().toUpperCase());
             }
-            String path = basePath + text(config, "path", "/" + function.getName());
+            String path = basePath + config.get(new BmpStringValue("path"));
             resources.add(new Resource(service, function, segments(path), methods,
-                    order == null ? null : (MapValue<?, ?>) order.get(new BmpStringValue("pathParamOrder")),
-                    text(config, "body", null) != null));
+                    (MapValue<?, ?>) order.get(new BmpStringValue("pathParamOrder"))));
         }
         return null;
     }
 
     private Object start() {
         if (server == null) {
-            return new ErrorValue(new BmpStringValue("listener is not initialised"), null);
+            return new ErrorValue(new BmpStringValue("listener is not initialised: " + initFailure), null);
         }
         server.start();
         System.err.println("[ballerina/http] listening on http://" + host + ":" + port);
@@ -163,7 +160,7 @@ public class $value$Listener extends AbstractObjectValue {
                 .toArray(String[]::new);
         List<Resource> found = resources.stream().filter(r -> r.matches(path)).toList();
         String method = exchange.getRequestMethod();
-        Resource resource = found.stream().filter(r -> r.methods == null || r.methods.contains(method))
+        Resource resource = found.stream().filter(r -> r.methods.contains(method))
                 .findFirst().orElse(null);
         if (resource == null) {
             return caller.send(found.isEmpty() ? 404 : 405, TEXT, found.isEmpty() ? "no resource at " + rawPath
@@ -192,21 +189,18 @@ public class $value$Listener extends AbstractObjectValue {
         }
         for (int i = 0; i < path.length; i++) {
             String name = pathParam(resource.segments[i]);
-            Object index = name == null || resource.pathParamOrder == null ? null
-                    : resource.pathParamOrder.get(new BmpStringValue(name));
-            if (index instanceof Long position) {
-                give(args, position.intValue(), new BmpStringValue(path[i]));
+            if (name != null) {
+                give(args, ((Long) resource.pathParamOrder.get(new BmpStringValue(name))).intValue(),
+                        new BmpStringValue(path[i]));
             }
         }
-        if (resource.hasBody && types.length > 0) {
-            Object json;
-            try {
-                json = JsonValues.parse(body);
-            } catch (IllegalArgumentException e) {
-                throw new IllegalArgumentException("request body is not JSON: " + e.getMessage());
-            }
-            give(args, types.length - 1, JsonValues.convert(json, types[types.length - 1], "body"));
+        Object json;
+        try {
+            json = JsonValues.parse(body);
+        } catch (IllegalArgumentException e) {
+            throw new IllegalArgumentException("request body is not JSON: " + e.getMessage());
         }
+        give(args, types.length - 1, JsonValues.convert(json, types[types.length - 1], "body"));
         return args;
     }
 
@@ -221,10 +215,5 @@ public class $value$Listener extends AbstractObjectValue {
 
     private static String[] segments(String path) {
         return Arrays.stream(path.split("/")).filter(segment -> !segment.isEmpty()).toArray(String[]::new);
-    }
-
-    private static String text(MapValue<?, ?> map, String key, String otherwise) {
-        Object value = map == null ? null : map.get(new BmpStringValue(key));
-        return value == null ? otherwise : value.toString();
     }
 }

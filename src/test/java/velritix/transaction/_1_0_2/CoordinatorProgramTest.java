@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -42,11 +43,24 @@ class CoordinatorProgramTest {
 
     @Test
     void takesThisMachinesAddressAndAFreePortWithoutConfig() throws Exception {
+        String host = InetAddress.getLocalHost().getHostAddress();
         Program program = new Program();
-        int port = Integer.parseInt(program.listening.group(2));
-        assertTrue(port > 0);
-        assertEquals(404, send("http://127.0.0.1:" + port + "/x", "{}").statusCode());
-        program.stop();
+        try {
+            assertEquals(404, send("http://" + host + ":" + program.listening.group(2) + "/x", "{}").statusCode());
+        } finally {
+            program.stop();
+        }
+    }
+
+    @Test
+    void aBusyPortEndsTheStartWithItsReason() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            Process process = new ProcessBuilder(Program.command("--b7a.transactions.coordinator.host=127.0.0.1",
+                    "--b7a.transactions.coordinator.port=" + socket.getLocalPort())).redirectErrorStream(true).start();
+            String output = new String(process.getInputStream().readAllBytes());
+            assertEquals(1, process.waitFor());
+            assertTrue(output.contains("cannot listen on 127.0.0.1:" + socket.getLocalPort()), output);
+        }
     }
 
     private static HttpResponse<String> send(String url, String body) throws Exception {
@@ -62,10 +76,7 @@ class CoordinatorProgramTest {
         final Matcher listening;
 
         Program(String... args) throws Exception {
-            List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp",
-                    System.getProperty("java.class.path"), "velritix.transaction._1_0_2.$_init"));
-            command.addAll(List.of(args));
-            process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            process = new ProcessBuilder(command(args)).redirectErrorStream(true).start();
             BufferedReader output = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             Matcher matcher = null;
@@ -78,6 +89,13 @@ class CoordinatorProgramTest {
             assertTrue(listening != null, String.join("\n", lines));
             reader = new Thread(() -> output.lines().forEach(this::add));
             reader.start();
+        }
+
+        static List<String> command(String... args) {
+            List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp",
+                    System.getProperty("java.class.path"), "velritix.transaction._1_0_2.$_init"));
+            command.addAll(List.of(args));
+            return command;
         }
 
         private synchronized void add(String line) {
