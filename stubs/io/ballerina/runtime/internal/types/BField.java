@@ -4,9 +4,9 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 
-/** A field; flag 256 marks an optional record field. */
+/** A field; flag 4096 marks an optional record field. */
 public class BField implements Field {
-    public static final long OPTIONAL = 256L;
+    public static final long OPTIONAL = 4096L;
     private final Type type;
     private final String name;
     private final long flags;
