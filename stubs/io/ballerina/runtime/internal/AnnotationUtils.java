@@ -38,7 +38,7 @@ public class AnnotationUtils {
     }
 
     /** An annotation is stored as its map, or as a function that builds it. */
-    public static MapValue resolve(Object annotation, Strand strand) {
+    private static MapValue resolve(Object annotation, Strand strand) {
         if (annotation instanceof FPValue) {
             return (MapValue) ((FPValue<?, ?>) annotation).call(new Object[]{strand});
         }

@@ -4,7 +4,6 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.internal.AnnotationUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /** A service type: an object type whose annotations are read by the listener it attaches to. */
@@ -13,18 +12,11 @@ public class BServiceType extends BObjectType {
         super(typeName, module, flags);
     }
 
-    /**
-     * Takes the methods, and the annotations stored under this type's name and under
-     * "type.method"; a stored function is called on the strand to build its annotation map.
-     */
+    /** Takes the methods, and the annotations stored under this type's name and under "type.method". */
     public void setAttachedFuncsAndProcessAnnots(MapValue annotationData, Strand strand, BServiceType declaredType,
                                                  AttachedFunction[] functions) {
         setAttachedFunctions(functions);
         setFields(declaredType.fields);
-        annotations = AnnotationUtils.resolve(annotationData.get(new BmpStringValue(typeName)), strand);
-        for (AttachedFunction function : functions) {
-            function.annotations = AnnotationUtils.resolve(
-                    annotationData.get(new BmpStringValue(typeName + "." + function.funcName)), strand);
-        }
+        AnnotationUtils.processAnnotations(annotationData, this);
     }
 }
