@@ -3,24 +3,13 @@ package velritix.transaction._1_0_2;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
  * The frame class for service_initiator.$annot_func$_31.
  */
 public class $annot_func$_31Frame {
     public MapValue _0;
-    public TypedescValue _1;
-    public BString _3;
-    public TypedescValue _4;
-    public MapValue _5;
-    public BString _6;
-    public TypedescValue _7;
-    public MapValue _8;
-    public BString _9;
     public long _10;
-    public BString _11;
-    public MapValue _13;
     public BString _14;
     public ArrayValue _15;
     public long _16;

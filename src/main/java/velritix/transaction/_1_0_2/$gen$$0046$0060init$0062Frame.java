@@ -1,7 +1,6 @@
 package velritix.transaction._1_0_2;
 
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
@@ -13,11 +12,7 @@ public class $gen$$0046$0060init$0062Frame {
     public BString _4;
     public BString _8;
     public long _11;
-    public Object _13;
     public Object _14;
-    public Object _17;
     public boolean _18;
-    public Object _19;
-    public ErrorValue _24;
     public int state;
 }

@@ -7,15 +7,11 @@ import io.ballerina.runtime.internal.values.ErrorValue;
  */
 public class $gen$$0046$0060stop$0062Frame {
     public Object _0;
-    public Object _1;
     public Object _2;
     public Object _6;
     public boolean _7;
-    public Object _8;
     public ErrorValue _13;
-    public Object _18;
     public Object _19;
-    public Object _25;
     public ErrorValue _30;
     public int state;
 }

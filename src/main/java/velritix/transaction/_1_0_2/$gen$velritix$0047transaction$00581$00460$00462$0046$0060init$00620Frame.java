@@ -2,7 +2,6 @@ package velritix.transaction._1_0_2;
 
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -16,11 +15,7 @@ public class $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00620
     public MapValue _6;
     public BString _7;
     public Object _9;
-    public Object _12;
     public Object _13;
-    public Object _16;
     public boolean _17;
-    public Object _18;
-    public ErrorValue _23;
     public int state;
 }

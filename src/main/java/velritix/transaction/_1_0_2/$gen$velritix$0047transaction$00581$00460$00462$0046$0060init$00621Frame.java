@@ -1,6 +1,5 @@
 package velritix.transaction._1_0_2;
 
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
@@ -9,11 +8,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 public class $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00621Frame {
     public Object _0;
     public TypedescValue _1;
-    public Object _3;
     public Object _4;
-    public Object _7;
     public boolean _8;
-    public Object _9;
-    public ErrorValue _14;
     public int state;
 }

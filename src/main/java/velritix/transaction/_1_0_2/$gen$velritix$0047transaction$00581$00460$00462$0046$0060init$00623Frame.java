@@ -1,7 +1,6 @@
 package velritix.transaction._1_0_2;
 
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
  * The frame class for transaction.$gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00623.
@@ -10,11 +9,7 @@ public class $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00623
     public Object _0;
     public BObject _1;
     public Object _4;
-    public Object _6;
     public Object _7;
-    public Object _10;
     public boolean _11;
-    public Object _12;
-    public ErrorValue _17;
     public int state;
 }

@@ -2,7 +2,6 @@ package velritix.transaction._1_0_2;
 
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -40,18 +39,9 @@ public class $gen$velritix$0047transaction$00581$00460$00462$0046$0060init$00624
     public BObject _69;
     public BObject _72;
     public MapValue _79;
-    public Object _114;
     public Object _115;
     public Object _120;
-    public Object _122;
-    public ErrorValue _127;
-    public Object _132;
     public Object _133;
-    public Object _140;
-    public ErrorValue _145;
-    public Object _150;
     public Object _151;
-    public Object _158;
-    public ErrorValue _163;
     public int state;
 }
