@@ -15,14 +15,14 @@ public class config {
         if (value != null) {
             return new BmpStringValue(value);
         }
-        return defaultGiven ? defaultValue : new BmpStringValue("");
+        return defaultValue;
     }
 
     public static long getAsInt(Strand strand, BString key, boolean keyGiven, long defaultValue,
                                 boolean defaultGiven) {
         String value = LaunchUtils.getConfigValue(key.getValue());
         if (value == null) {
-            return defaultGiven ? defaultValue : 0L;
+            return defaultValue;
         }
         try {
             return Long.parseLong(value.trim());

@@ -28,14 +28,8 @@ public class $value$Caller extends AbstractObjectValue {
         if (!funcName.equals("respond")) {
             throw new BLangRuntimeException("No such method: " + funcName);
         }
-        if (args[0] instanceof $value$Response response) {
-            return send(response.statusCode(), response.contentType(), response.text());
-        }
-        try {
-            return send(200, "application/json", JsonValues.write(args[0]));
-        } catch (IllegalArgumentException e) {
-            return error(e.getMessage());
-        }
+        $value$Response response = ($value$Response) args[0];
+        return send(response.statusCode(), "application/json", response.text());
     }
 
     boolean responded() {
@@ -49,9 +43,7 @@ public class $value$Caller extends AbstractObjectValue {
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         try (OutputStream out = exchange.getResponseBody()) {
-            if (contentType != null) {
-                exchange.getResponseHeaders().set("Content-Type", contentType);
-            }
+            exchange.getResponseHeaders().set("Content-Type", contentType);
             exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             out.write(bytes);
             return null;

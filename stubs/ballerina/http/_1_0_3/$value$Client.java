@@ -21,7 +21,7 @@ import java.time.Duration;
 public class $value$Client extends AbstractObjectValue {
     private String url;
     private HttpClient http;
-    private long timeoutMillis = 60000;
+    private long timeoutMillis;
     private long retryCount;
     private long retryIntervalMillis;
 
@@ -33,7 +33,7 @@ public class $value$Client extends AbstractObjectValue {
     public Object call(Strand strand, String funcName, Object... args) {
         switch (funcName) {
             case "$init$":
-                return init((BString) args[0], args.length > 2 ? (MapValue<?, ?>) args[2] : null);
+                return init((BString) args[0], (MapValue<?, ?>) args[2]);
             case "post":
                 return post((BString) args[0], args[2]);
             default:
@@ -51,22 +51,15 @@ public class $value$Client extends AbstractObjectValue {
         } catch (URISyntaxException e) {
             return new ErrorValue(new BmpStringValue("malformed URL: " + e.getMessage()), null);
         }
-        if (config != null) {
-            timeoutMillis = number(config, "timeoutInMillis", timeoutMillis);
-            if (config.get(new BmpStringValue("retryConfig")) instanceof MapValue<?, ?> retry) {
-                retryCount = number(retry, "count", 0);
-                retryIntervalMillis = number(retry, "intervalInMillis", 0);
-            }
-        }
+        timeoutMillis = (Long) config.get(new BmpStringValue("timeoutInMillis"));
+        MapValue<?, ?> retry = (MapValue<?, ?>) config.get(new BmpStringValue("retryConfig"));
+        retryCount = (Long) retry.get(new BmpStringValue("count"));
+        retryIntervalMillis = (Long) retry.get(new BmpStringValue("intervalInMillis"));
         if (timeoutMillis <= 0) {
             timeoutMillis = 60000;
         }
         http = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(timeoutMillis)).build();
         return null;
-    }
-
-    private static long number(MapValue<?, ?> map, String key, long otherwise) {
-        return map.get(new BmpStringValue(key)) instanceof Long value ? value : otherwise;
     }
 
     private Object post(BString path, Object message) {
@@ -86,7 +79,7 @@ public class $value$Client extends AbstractObjectValue {
                 HttpResponse<String> answer = http.send(request, HttpResponse.BodyHandlers.ofString());
                 $value$Response response = new $value$Response($_init.$type$Response);
                 response.set($value$Response.STATUS_CODE, (long) answer.statusCode());
-                response.payload(answer.body(), answer.headers().firstValue("Content-Type").orElse(null));
+                response.payload(answer.body());
                 return response;
             } catch (IOException e) {
                 if (attempt >= retryCount) {

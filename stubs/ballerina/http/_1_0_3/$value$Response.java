@@ -8,22 +8,20 @@ import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-/** An HTTP response: the statusCode field (200 unless set) and the payload as text with its content type. */
+/** An HTTP response: the statusCode field and the payload as text. */
 public class $value$Response extends AbstractObjectValue {
     static final BString STATUS_CODE = new BmpStringValue("statusCode");
-    private String text = "";
-    private String contentType;
+    private String text;
 
     public $value$Response(BObjectType type) {
         super(type);
-        set(STATUS_CODE, 200L);
     }
 
     @Override
     public Object call(Strand strand, String funcName, Object... args) {
         switch (funcName) {
             case "setJsonPayload":
-                payload(JsonValues.write(args[0]), "application/json");
+                payload(JsonValues.write(args[0]));
                 return null;
             case "getJsonPayload":
                 return JsonValues.parseOrError(text);
@@ -32,9 +30,8 @@ public class $value$Response extends AbstractObjectValue {
         }
     }
 
-    void payload(String text, String contentType) {
-        this.text = text == null ? "" : text;
-        this.contentType = contentType;
+    void payload(String text) {
+        this.text = text;
     }
 
     int statusCode() {
@@ -43,9 +40,5 @@ public class $value$Response extends AbstractObjectValue {
 
     String text() {
         return text;
-    }
-
-    String contentType() {
-        return contentType;
     }
 }

@@ -10,11 +10,9 @@ import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BType;
-import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.BmpStringValue;
@@ -24,11 +22,9 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /**
  * JSON text to and from the runtime's values, and a parsed value to a declared type. Every
@@ -126,11 +122,6 @@ final class JsonValues {
         if (type instanceof BRecordType record && value instanceof MapValue<?, ?> json) {
             return toRecord(json, record, at);
         }
-        if (type instanceof BMapType map && value instanceof MapValue<?, ?> json) {
-            MapValueImpl<Object, Object> converted = new MapValueImpl<>(map);
-            json.forEach((key, member) -> converted.put(key, convert(member, map.constraint, at + "." + key)));
-            return converted;
-        }
         if (type instanceof BArrayType array && value instanceof ArrayValue json) {
             ArrayValueImpl converted = new ArrayValueImpl(array, -1, new ListInitialValueEntry[0]);
             for (long i = 0; i < json.size(); i++) {
@@ -138,48 +129,29 @@ final class JsonValues {
             }
             return converted;
         }
-        if (type instanceof BUnionType union) {
-            for (Type member : union.members) {
-                try {
-                    return convert(value, member, at);
-                } catch (IllegalArgumentException e) {
-                    // try the next member
-                }
-            }
-        } else if (!(type instanceof BRecordType) && ((BType) type).contains(value)) {
+        if (!(type instanceof BRecordType) && ((BType) type).contains(value)) {
             return value;
         }
-        throw new IllegalArgumentException(at + " should be " + name(type) + " but is " + describe(value));
+        throw new IllegalArgumentException(at + " should be " + type.getName() + " but is " + describe(value));
     }
 
     @SuppressWarnings("unchecked")
     private static Object toRecord(MapValue<?, ?> json, BRecordType type, String at) {
-        ValueCreator creator = ValueCreator.getValueCreator(type.module);
-        Map<Object, Object> record = creator == null ? new MapValueImpl<>(type)
-                : (Map<Object, Object>) (Map<?, ?>) creator.createRecordValue(type.getName());
+        Map<Object, Object> record = (Map<Object, Object>) (Map<?, ?>) ValueCreator.getValueCreator(type.module)
+                .createRecordValue(type.getName());
         for (Field field : type.fields.values()) {
             BmpStringValue key = new BmpStringValue(field.getFieldName());
-            if (json.containsKey(key)) {
-                record.put(key, convert(json.get(key), field.getFieldType(), at + "." + key));
-            } else if ((field.getFlags() & BField.OPTIONAL) == 0) {
+            if (!json.containsKey(key)) {
                 throw new IllegalArgumentException("missing required field " + at + "." + key);
             }
+            record.put(key, convert(json.get(key), field.getFieldType(), at + "." + key));
         }
         for (Map.Entry<?, ?> entry : json.entrySet()) {
             if (!type.fields.containsKey(entry.getKey().toString())) {
-                if (type.restFieldType == null) {
-                    throw new IllegalArgumentException("unexpected field " + at + "." + entry.getKey());
-                }
                 record.put(entry.getKey(), convert(entry.getValue(), type.restFieldType, at + "." + entry.getKey()));
             }
         }
         return record;
-    }
-
-    private static String name(Type type) {
-        return type instanceof BUnionType union
-                ? Arrays.stream(union.members).map(JsonValues::name).collect(Collectors.joining("|"))
-                : type.getName();
     }
 
     private static String describe(Object value) {

@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-/** Fills each %s of the format with the next argument's string form; %% gives a %. */
+/** Fills each %s of the format with the next argument's string form. */
 public class print {
     public static BString sprintf(Strand strand, BString format, boolean formatGiven, ArrayValue args,
                                   boolean argsGiven) {
@@ -16,10 +16,7 @@ public class print {
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             char spec = i + 1 < text.length() ? text.charAt(i + 1) : 0;
-            if (c == '%' && spec == '%') {
-                out.append('%');
-                i++;
-            } else if (c == '%' && spec == 's' && args != null && next < args.size()) {
+            if (c == '%' && spec == 's' && next < args.size()) {
                 out.append(stringOf(args.get(next++)));
                 i++;
             } else {

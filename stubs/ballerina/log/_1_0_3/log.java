@@ -3,7 +3,6 @@ package ballerina.log._1_0_3;
 
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -13,20 +12,18 @@ public class log {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
     public static Object printInfo(Strand strand, Object msg) {
-        print(strand, "INFO", msg, "");
+        print(strand, "INFO", msg);
         return null;
     }
 
     public static Object printError(Strand strand, Object msg, Object err) {
-        print(strand, "ERROR", msg,
-                err instanceof ErrorValue ? " : " + ((ErrorValue) err).getErrorMessage().getValue() : "");
+        print(strand, "ERROR", msg);
         return null;
     }
 
-    private static void print(Strand strand, String level, Object msg, String suffix) {
+    private static void print(Strand strand, String level, Object msg) {
         Object message = msg instanceof FPValue ? ((FPValue<?, ?>) msg).call(new Object[]{strand}) : msg;
         String text = message instanceof BString ? ((BString) message).getValue() : String.valueOf(message);
-        System.err.printf("%s %-5s [velritix/transaction] - %s%s%n", TIME.format(LocalDateTime.now()), level, text,
-                suffix);
+        System.err.printf("%s %-5s [velritix/transaction] - %s%n", TIME.format(LocalDateTime.now()), level, text);
     }
 }

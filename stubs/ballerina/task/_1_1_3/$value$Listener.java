@@ -8,7 +8,6 @@ import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -34,18 +33,13 @@ public class $value$Listener extends AbstractObjectValue {
             case "$init$":
                 MapValue<?, ?> config = (MapValue<?, ?>) args[0];
                 interval = (Long) config.get(new BmpStringValue("intervalInMillis"));
-                Object delay = config.get(new BmpStringValue("initialDelayInMillis"));
-                initialDelay = delay == null ? 0L : (Long) delay;
-                if (interval <= 0 || initialDelay < 0) {
-                    return new ErrorValue(new BmpStringValue("timer needs a positive intervalInMillis and a "
-                            + "non-negative initialDelayInMillis"), null);
-                }
+                initialDelay = (Long) config.get(new BmpStringValue("initialDelayInMillis"));
                 return null;
             case "__attach":
                 service = (BObject) args[0];
                 return null;
             case "__start":
-                if (timer == null && service != null) {
+                if (timer == null) {
                     BObject target = service;
                     timer = Executors.newSingleThreadScheduledExecutor(run -> {
                         Thread thread = new Thread(run, "task-timer");
