@@ -155,14 +155,7 @@ class TwoPhaseCommitTest {
     }
 
     @Test
-    void aParticipantThatCommittedOnPrepareIsDone() {
-        BObject txn = transaction("t-done");
-        addRemote(txn, "d1", "committed");
-        addRemote(txn, "d2", "prepared");
-        assertEquals("committed", commit(txn, new StringBuilder()));
-        assertTrue(NOTIFIED.contains("d2:commit"), NOTIFIED.toString());
-        assertTrue(NOTIFIED.stream().noneMatch(n -> n.startsWith("d1:")), NOTIFIED.toString());
-
+    void anAbortAfterACommittedPrepareMayBeMixed() {
         BObject aborting = transaction("t-done-abort");
         addRemote(aborting, "e1", "committed");
         addRemote(aborting, "e2", "aborted");

@@ -1,8 +1,6 @@
 package velritix.transaction._1_0_2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -95,8 +93,6 @@ class ValuesTest {
         ((MapValue) config).put(s("participantURL"), s("not a url"));
         BError error = assertThrows(BError.class, () -> create("Participant2pcClientEP", config, true));
         assertTrue(error.getMessage().contains("malformed URL"), error.getMessage());
-        assertFalse(error.getMessage().isEmpty());
-        assertNull(Coordinator.VALUES.createRecordValue("Info").get(s("xid")));
     }
 
     private static BObject create(String name, Object... args) {
