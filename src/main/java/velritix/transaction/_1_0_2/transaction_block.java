@@ -676,7 +676,9 @@ public class transaction_block {
      * is ended and committedFunc gets the attempt's Info. When trxFunc fails (an error or a panic)
      * or the transaction does not commit, it is aborted and abortedFunc gets the Info, the error
      * and whether it is tried again: while fewer than rollbackCount retries were made and
-     * retryFunc answers true. Gives what the last attempt gave; its panic is raised.
+     * retryFunc answers true. Gives what the last attempt gave; its panic is raised. A block on a
+     * strand already in a transaction joins it as beginRemoteParticipant does, and that
+     * transaction's initiating block ends it.
      */
     public static Object beginTransactionInitiator(Strand strand, BString transactionBlockId,
                                                    boolean transactionBlockIdGiven, long rollbackCount,
@@ -728,6 +730,10 @@ public class transaction_block {
             attempt: while (true) {
                 switch (state) {
                     case 0:
+                        if (strand.transactionContext != null) {
+                            state = 8;
+                            continue attempt;
+                        }
                     case 1:
                         state = 1;
                         txnId = startTransaction(strand, transactionBlockId, true, prevAttempt, true);
@@ -809,6 +815,14 @@ public class transaction_block {
                         }
                         setContextAsNonTransactional(strand);
                         return result;
+                    case 8:
+                        state = 8;
+                        result = beginRemoteParticipant(strand, transactionBlockId, true, trxFunc, true, committedFunc,
+                                true, abortedFunc, true);
+                        if (strand.isYielded()) {
+                            break suspend;
+                        }
+                        return result;
                     default:
                         break suspend;
                 }
@@ -845,8 +859,9 @@ public class transaction_block {
     /**
      * With the strand in a transaction, joins it as a remote participant for the block (registered
      * at the initiator over HTTP, as beginTransaction does), registers committedFunc and abortedFunc
-     * for the block and runs trxFunc; a failing trxFunc marks the transaction for abortion. With no
-     * transaction it only runs trxFunc. Gives what trxFunc gave; its panic is raised.
+     * for the block and runs trxFunc with the block's context on the strand; a failing trxFunc marks
+     * the transaction for abortion. With no transaction it only runs trxFunc. Gives what trxFunc
+     * gave; its panic is raised.
      */
     public static Object beginRemoteParticipant(Strand strand, BString transactionBlockId,
                                                 boolean transactionBlockIdGiven, FPValue trxFunc, boolean trxFuncGiven,
@@ -905,7 +920,13 @@ public class transaction_block {
                 case 1:
                 case 2:
                     state = 2;
-                    result = runParticipantFunction(strand, context == null ? null : txnId, transactionBlockId, trxFunc);
+                    strand.transactionContext = (MapValue) joined;
+                    try {
+                        result = runParticipantFunction(strand, context == null ? null : txnId, transactionBlockId,
+                                trxFunc);
+                    } finally {
+                        strand.transactionContext = context;
+                    }
                     if (strand.isYielded()) {
                         break suspend;
                     }

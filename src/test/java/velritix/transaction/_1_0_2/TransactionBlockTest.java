@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static velritix.transaction._1_0_2.ValuesTest.s;
 
+import com.sun.net.httpserver.HttpServer;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BString;
@@ -18,9 +19,12 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -29,9 +33,48 @@ class TransactionBlockTest {
     final List<String> events = new CopyOnWriteArrayList<>();
     final List<MapValue> infos = new CopyOnWriteArrayList<>();
 
+    /** The initiator of another process: it takes every registration. */
+    static HttpServer otherInitiator;
+
     @BeforeAll
     static void init() throws Exception {
         Coordinator.start();
+        otherInitiator = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        otherInitiator.createContext("/", exchange -> {
+            String txnId = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+                    .replaceAll(".*\"transactionId\":\"([^\"]+)\".*", "$1");
+            byte[] reply = ("{\"transactionId\":\"" + txnId + "\",\"coordinatorProtocols\":[{\"name\":\"durable\","
+                    + "\"url\":\"http://127.0.0.1:1/2pc\"}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        otherInitiator.start();
+    }
+
+    @AfterAll
+    static void stop() {
+        otherInitiator.stop(0);
+    }
+
+    /** A strand given the context of a transaction that the other process initiated for block "main". */
+    static Strand inOthersTransaction(String txnId) {
+        MapValue context = Coordinator.VALUES.createRecordValue("TransactionContext");
+        context.put(s("transactionId"), s(txnId));
+        context.put(s("transactionBlockId"), s("main"));
+        context.put(s("coordinationType"), s("2pc"));
+        context.put(s("registerAtURL"), s("http://127.0.0.1:" + otherInitiator.getAddress().getPort() + "/main/register"));
+        Strand strand = Coordinator.strand();
+        transaction_block.setTransactionContext(strand, context, true, null, true);
+        return strand;
+    }
+
+    /** Ends the other process's transaction at this coordinator's participant for the block, as its 2PC does. */
+    static String endOthersTransaction(String block, String txnId) throws Exception {
+        String path = "/balcoordinator/participant/2pc/" + block;
+        String prepared = Coordinator.post(path + "/prepare", "{\"transactionId\":\"" + txnId + "\"}").body();
+        return !prepared.contains("prepared") ? prepared : Coordinator.post(path + "/notify", "{\"transactionId\":\""
+                + txnId + "\",\"message\":\"commit\"}").body();
     }
 
     static FPValue<Object[], Object> fn(Function<Object[], Object> body) {
@@ -53,6 +96,17 @@ class TransactionBlockTest {
     Object initiator(long rollbackCount, FPValue<Object[], Object> trxFunc) {
         return transaction_block.beginTransactionInitiator(Coordinator.strand(), s("block"), true, rollbackCount, true,
                 trxFunc, true, fn(args -> true), true, committed("initiator"), true, aborted("initiator"), true);
+    }
+
+    /** A block named name with no retry, whose handlers record under its name. */
+    Object block(Strand strand, String name, FPValue<Object[], Object> trxFunc) {
+        return transaction_block.beginTransactionInitiator(strand, s(name), true, 0, true, trxFunc, true,
+                fn(args -> true), true, committed(name), true, aborted(name), true);
+    }
+
+    Object local(Strand strand, String name, FPValue<Object[], Object> trxFunc) {
+        return transaction_block.beginLocalParticipant(strand, s(name), true, trxFunc, true, committed(name), true,
+                aborted(name), true);
     }
 
     Object participants(Strand strand, boolean localFails, boolean remoteFails) {
@@ -156,5 +210,49 @@ class TransactionBlockTest {
         BString second = transaction_block.startTransaction(strand, s("first"), true, null, false);
         assertNotEquals(first, second);
         assertEquals(s("aborted"), transaction_block.abortTransaction(strand, second, true, s("first"), true));
+    }
+
+    @Test
+    void aWrappedFunctionInARemoteParticipantsBlockFollowsThatBlock() throws Exception {
+        MapValue ledger = Coordinator.VALUES.createRecordValue("TransactionParticipantConfig");
+        ledger.put(s("oncommit"), fn(args -> events.add("ledger committed")));
+        ledger.put(s("onabort"), fn(args -> events.add("ledger aborted")));
+        for (boolean fails : new boolean[]{true, false}) {
+            events.clear();
+            transaction_block.beginRemoteParticipant(inOthersTransaction("pay-" + fails), s("payment"), true, fn(args -> {
+                transaction_block.transactionParticipantWrapper((Strand) args[0], participant(ledger), true);
+                return fails ? new ErrorValue(s("declined"), null) : "paid";
+            }), true, committed("payment"), true, aborted("payment"), true);
+            String outcome = fails ? "aborted" : "committed";
+            assertEquals("{\"message\":\"" + outcome + "\"}", endOthersTransaction("payment", "pay-" + fails));
+            assertEquals(List.of("ledger " + outcome, "payment " + outcome + (fails ? " false" : "")),
+                    events.stream().sorted().toList());
+        }
+    }
+
+    @Test
+    void aNestedBlockLeavesTheEndToTheOuterBlock() {
+        Object result = block(Coordinator.strand(), "outer", fn(args -> {
+            Strand strand = (Strand) args[0];
+            Object context = strand.transactionContext;
+            block(strand, "inner", fn(a -> local((Strand) a[0], "inlocal", fn(b -> "ok"))));
+            assertSame(context, strand.transactionContext);
+            local(strand, "late", fn(a -> new ErrorValue(s("late failure"), null)));
+            return "outer done";
+        }));
+        assertTrue(result instanceof ErrorValue, result.toString());
+        assertEquals(List.of("inlocal aborted false", "inner aborted false", "late aborted false", "outer aborted false"),
+                events.stream().sorted().toList());
+    }
+
+    @Test
+    void aBlockInATransactionOfAnotherProcessFollowsItsOutcome() throws Exception {
+        Strand strand = inOthersTransaction("sub-txn");
+        Object context = strand.transactionContext;
+        assertEquals("sub done", block(strand, "sub", fn(args -> "sub done")));
+        assertSame(context, strand.transactionContext);
+        assertEquals(List.of(), events);
+        assertEquals("{\"message\":\"committed\"}", endOthersTransaction("sub", "sub-txn"));
+        assertEquals(List.of("sub committed"), events);
     }
 }
