@@ -63,17 +63,10 @@ public class $value$Client extends AbstractObjectValue {
     }
 
     private Object post(BString path, Object message) {
-        HttpRequest request;
-        try {
-            String body = JsonValues.write(message);
-            HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url + path.getValue()))
-                    .timeout(Duration.ofMillis(timeoutMillis))
-                    .header("Content-Type", "application/json")
-                    .POST(HttpRequest.BodyPublishers.ofString(body));
-            request = builder.build();
-        } catch (IllegalArgumentException e) {
-            return error(e);
-        }
+        HttpRequest request = HttpRequest.newBuilder(URI.create(url + path.getValue()))
+                .timeout(Duration.ofMillis(timeoutMillis))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(JsonValues.write(message))).build();
         for (long attempt = 0; ; attempt++) {
             try {
                 HttpResponse<String> answer = http.send(request, HttpResponse.BodyHandlers.ofString());

@@ -104,7 +104,7 @@ public class $value$Listener extends AbstractObjectValue {
             ArrayValue configuredMethods = (ArrayValue) config.get(new BmpStringValue("methods"));
             List<String> methods = new ArrayList<>();
             for (long i = 0; i < configuredMethods.size(); i++) {
-                methods.add(configuredMethods.get(i).toString().toUpperCase());
+                methods.add(configuredMethods.get(i).toString());
             }
             String path = basePath + config.get(new BmpStringValue("path"));
             resources.add(new Resource(service, function, segments(path), methods,

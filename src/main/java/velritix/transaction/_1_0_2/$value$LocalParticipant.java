@@ -120,9 +120,9 @@ public class $value$LocalParticipant extends AbstractObjectValue {
                     if (!hasProtocol(protocol)) {
                         break;
                     }
+                    participatedTxn = (BObject) get(new BmpStringValue("participatedTxn"));
                 case 1:
                     state = 1;
-                    participatedTxn = (BObject) get(new BmpStringValue("participatedTxn"));
                     prepareResult = TypeChecker.isEqual(participatedTxn.get(new BmpStringValue("state")),
                             $_init.TXN_STATE_ABORTED) ? participatedTxn.call(strand, "abortLocalParticipantTransaction")
                             : prepareMe(strand, (BString) participatedTxn.get(new BmpStringValue("transactionId")), true,

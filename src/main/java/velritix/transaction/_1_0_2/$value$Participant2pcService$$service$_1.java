@@ -86,17 +86,6 @@ public class $value$Participant2pcService$$service$_1 extends AbstractObjectValu
                         outcome = $_init.TRANSACTION_UNKNOWN;
                         break;
                     }
-                case 1:
-                    if (TypeChecker.isEqual(txn.get(new BmpStringValue("state")), $_init.TXN_STATE_ABORTED)) {
-                        state = 1;
-                        txn.call(strand, "abortLocalParticipantTransaction");
-                        if (strand.isYielded()) {
-                            break suspend;
-                        }
-                        $_init.participatedTransactions.remove(participatedTxnId);
-                        outcome = $_init.PREPARE_RESULT_ABORTED;
-                        break;
-                    }
                 case 2:
                     state = 2;
                     outcome = txn.call(strand, "prepareParticipants", $_init.PROTOCOL_DURABLE, true);
@@ -196,10 +185,6 @@ public class $value$Participant2pcService$$service$_1 extends AbstractObjectValu
                     }
                     outcome = notifyReq.get(new BmpStringValue("message"));
                     statusCode = 400L;
-                    if (!TypeChecker.isEqual(outcome, $_init.COMMAND_COMMIT) && !TypeChecker.isEqual(outcome, $_init.COMMAND_ABORT)) {
-                        outcome = new BmpStringValue("Invalid-Notify-Message: " + outcome);
-                        break;
-                    }
                     if (TypeChecker.isEqual(outcome, $_init.COMMAND_COMMIT)
                             && !TypeChecker.isEqual(txn.get(new BmpStringValue("state")), $_init.TXN_STATE_PREPARED)) {
                         outcome = $_init.NOTIFY_RESULT_NOT_PREPARED_STR;

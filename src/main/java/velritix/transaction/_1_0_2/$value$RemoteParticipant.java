@@ -124,24 +124,30 @@ public class $value$RemoteParticipant extends AbstractObjectValue {
             state = frame.state;
         }
         suspend: {
-            protocols = (ArrayValue) get(new BmpStringValue("participantProtocols"));
-            while (index < protocols.size()) {
-                state = 1;
-                participantProtocol = (MapValue) protocols.get(index);
-                if (TypeChecker.isEqual(participantProtocol.get(new BmpStringValue("name")), protocol)) {
-                    prepareResult = prepareMe(strand, (BString) participantProtocol.get(new BmpStringValue("url")), true);
-                    if (strand.isYielded()) {
-                        break suspend;
+            switch (state) {
+                case 0:
+                    protocols = (ArrayValue) get(new BmpStringValue("participantProtocols"));
+                case 1:
+                    while (index < protocols.size()) {
+                        state = 1;
+                        participantProtocol = (MapValue) protocols.get(index);
+                        if (TypeChecker.isEqual(participantProtocol.get(new BmpStringValue("name")), protocol)) {
+                            prepareResult = prepareMe(strand, (BString) participantProtocol.get(new BmpStringValue("url")), true);
+                            if (strand.isYielded()) {
+                                break suspend;
+                            }
+                            if (!TypeChecker.isEqual(prepareResult, $_init.PREPARE_RESULT_PREPARED)) {
+                                break;
+                            }
+                        }
+                        index++;
                     }
-                    if (!TypeChecker.isEqual(prepareResult, $_init.PREPARE_RESULT_PREPARED)) {
-                        break;
-                    }
-                }
-                index++;
+                    result = new ArrayValueImpl(PREPARE_RESULT, -1L, new ListInitialValueEntry[]{
+                            new ListInitialValueEntry.ExpressionEntry(prepareResult), new ListInitialValueEntry.ExpressionEntry(this)});
+                    return result;
+                default:
+                    break;
             }
-            result = new ArrayValueImpl(PREPARE_RESULT, -1L, new ListInitialValueEntry[]{
-                    new ListInitialValueEntry.ExpressionEntry(prepareResult), new ListInitialValueEntry.ExpressionEntry(this)});
-            return result;
         }
         RemoteParticipant_prepareFrame frame = new RemoteParticipant_prepareFrame();
         frame._0 = result;
@@ -183,23 +189,29 @@ public class $value$RemoteParticipant extends AbstractObjectValue {
             state = frame.state;
         }
         suspend: {
-            protocols = (ArrayValue) get(new BmpStringValue("participantProtocols"));
-            while (index < protocols.size()) {
-                state = 1;
-                participantProtocol = (MapValue) protocols.get(index);
-                if (protocolName == null
-                        || TypeChecker.isEqual(participantProtocol.get(new BmpStringValue("name")), protocolName)) {
-                    result = notifyMe(strand, (BString) participantProtocol.get(new BmpStringValue("url")), true, action, true);
-                    if (strand.isYielded()) {
-                        break suspend;
+            switch (state) {
+                case 0:
+                    protocols = (ArrayValue) get(new BmpStringValue("participantProtocols"));
+                case 1:
+                    while (index < protocols.size()) {
+                        state = 1;
+                        participantProtocol = (MapValue) protocols.get(index);
+                        if (protocolName == null
+                                || TypeChecker.isEqual(participantProtocol.get(new BmpStringValue("name")), protocolName)) {
+                            result = notifyMe(strand, (BString) participantProtocol.get(new BmpStringValue("url")), true, action, true);
+                            if (strand.isYielded()) {
+                                break suspend;
+                            }
+                            if (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
+                                return result;
+                            }
+                        }
+                        index++;
                     }
-                    if (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR)) {
-                        return result;
-                    }
-                }
-                index++;
+                    return result;
+                default:
+                    break;
             }
-            return result;
         }
         RemoteParticipant_notifyFrame frame = new RemoteParticipant_notifyFrame();
         frame._0 = result;

@@ -246,50 +246,55 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
             state = frame.state;
         }
         suspend: {
-            if (state == 0) {
-                participants = (MapValue) get(new BmpStringValue("participants"));
-                participantList = new ArrayValueImpl(new BArrayType($_init.$type$Participant, -1, false), -1L,
-                        new ListInitialValueEntry[0]);
-                for (Object member : participants.values()) {
-                    participantList.add(participantList.size(), member);
-                }
-                count = participantList.size();
-            }
-            while (index < count) {
-                if (state != 2) {
-                    state = 1;
-                    participant = (BObject) participantList.get(index);
-                    prepareResult = participant.call(strand, "prepare", protocol, true);
-                    if (strand.isYielded()) {
-                        break suspend;
+            switch (state) {
+                case 0:
+                    participants = (MapValue) get(new BmpStringValue("participants"));
+                    participantList = new ArrayValueImpl(new BArrayType($_init.$type$Participant, -1, false), -1L,
+                            new ListInitialValueEntry[0]);
+                    for (Object member : participants.values()) {
+                        participantList.add(participantList.size(), member);
                     }
-                    participantId = (BString) participant.get(new BmpStringValue("participantId"));
-                    Object outcome = ((ArrayValue) prepareResult).get(0);
-                    if (TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_READ_ONLY)
-                            || TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_COMMITTED)) {
-                        participants.remove(participantId);
-                        committedCount += TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_COMMITTED) ? 1 : 0;
-                    } else if (!TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_PREPARED) && outcome != null) {
-                        isCommit = false;
-                        failedMessage = new BmpStringValue("Participant " + participantId.getValue() + " did not prepare: "
-                                + (outcome instanceof ErrorValue ? ((ErrorValue) outcome).getMessage() : outcome));
-                        state = 2;
+                    count = participantList.size();
+                case 1:
+                case 2:
+                    while (index < count) {
+                        if (state != 2) {
+                            state = 1;
+                            participant = (BObject) participantList.get(index);
+                            prepareResult = participant.call(strand, "prepare", protocol, true);
+                            if (strand.isYielded()) {
+                                break suspend;
+                            }
+                            participantId = (BString) participant.get(new BmpStringValue("participantId"));
+                            Object outcome = ((ArrayValue) prepareResult).get(0);
+                            if (TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_READ_ONLY)
+                                    || TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_COMMITTED)) {
+                                participants.remove(participantId);
+                                committedCount += TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_COMMITTED) ? 1 : 0;
+                            } else if (!TypeChecker.isEqual(outcome, $_init.PREPARE_RESULT_PREPARED) && outcome != null) {
+                                isCommit = false;
+                                failedMessage = new BmpStringValue("Participant " + participantId.getValue() + " did not prepare: "
+                                        + (outcome instanceof ErrorValue ? ((ErrorValue) outcome).getMessage() : outcome));
+                                state = 2;
+                            }
+                        }
+                        if (state == 2) {
+                            removeParticipant(strand, participantId, true, failedMessage, true);
+                            if (strand.isYielded()) {
+                                break suspend;
+                            }
+                        }
+                        state = 1;
+                        index++;
                     }
-                }
-                if (state == 2) {
-                    removeParticipant(strand, participantId, true, failedMessage, true);
-                    if (strand.isYielded()) {
-                        break suspend;
+                    if (!isCommit && committedCount > 0) {
+                        set(new BmpStringValue("possibleMixedOutcome"), true);
                     }
-                }
-                state = 1;
-                index++;
+                    result = isCommit ? $_init.PREPARE_DECISION_COMMIT : $_init.PREPARE_DECISION_ABORT;
+                    return result;
+                default:
+                    break;
             }
-            if (!isCommit && committedCount > 0) {
-                set(new BmpStringValue("possibleMixedOutcome"), true);
-            }
-            result = isCommit ? $_init.PREPARE_DECISION_COMMIT : $_init.PREPARE_DECISION_ABORT;
-            return result;
         }
         TwoPhaseCommitTransaction_prepareParticipantsFrame frame = new TwoPhaseCommitTransaction_prepareParticipantsFrame();
         frame._1 = result;
@@ -346,37 +351,41 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
             state = frame.state;
         }
         suspend: {
-            if (state == 0) {
-                participantList = new ArrayValueImpl(new BArrayType($_init.$type$Participant, -1, false), -1L,
-                        new ListInitialValueEntry[0]);
-                for (Object member : ((MapValue) get(new BmpStringValue("participants"))).values()) {
-                    participantList.add(participantList.size(), member);
-                }
-                count = participantList.size();
+            switch (state) {
+                case 0:
+                    participantList = new ArrayValueImpl(new BArrayType($_init.$type$Participant, -1, false), -1L,
+                            new ListInitialValueEntry[0]);
+                    for (Object member : ((MapValue) get(new BmpStringValue("participants"))).values()) {
+                        participantList.add(participantList.size(), member);
+                    }
+                    count = participantList.size();
+                case 1:
+                    while (index < count) {
+                        state = 1;
+                        participant = (BObject) participantList.get(index);
+                        notifyResult = participant.call(strand, "notify", action, true, protocolName, true);
+                        if (strand.isYielded()) {
+                            break suspend;
+                        }
+                        if (TypeChecker.checkIsType(notifyResult, PredefinedTypes.TYPE_ERROR)) {
+                            failed = true;
+                            failure = (ErrorValue) notifyResult;
+                        }
+                        index++;
+                    }
+                    if (failed) {
+                        if (TypeChecker.isEqual(action, $_init.COMMAND_COMMIT)) {
+                            set(new BmpStringValue("possibleMixedOutcome"), true);
+                        }
+                        result = new ErrorValue(PredefinedTypes.TYPE_ERROR, (BString) $_init.NOTIFY_RESULT_FAILED_EOT_STR, failure, null);
+                        return result;
+                    }
+                    result = TypeChecker.isEqual(action, $_init.COMMAND_COMMIT) ? $_init.NOTIFY_RESULT_COMMITTED
+                            : $_init.NOTIFY_RESULT_ABORTED;
+                    return result;
+                default:
+                    break;
             }
-            while (index < count) {
-                state = 1;
-                participant = (BObject) participantList.get(index);
-                notifyResult = participant.call(strand, "notify", action, true, protocolName, true);
-                if (strand.isYielded()) {
-                    break suspend;
-                }
-                if (TypeChecker.checkIsType(notifyResult, PredefinedTypes.TYPE_ERROR)) {
-                    failed = true;
-                    failure = (ErrorValue) notifyResult;
-                }
-                index++;
-            }
-            if (failed) {
-                if (TypeChecker.isEqual(action, $_init.COMMAND_COMMIT)) {
-                    set(new BmpStringValue("possibleMixedOutcome"), true);
-                }
-                result = new ErrorValue(PredefinedTypes.TYPE_ERROR, (BString) $_init.NOTIFY_RESULT_FAILED_EOT_STR, failure, null);
-                return result;
-            }
-            result = TypeChecker.isEqual(action, $_init.COMMAND_COMMIT) ? $_init.NOTIFY_RESULT_COMMITTED
-                    : $_init.NOTIFY_RESULT_ABORTED;
-            return result;
         }
         TwoPhaseCommitTransaction_notifyParticipantsFrame frame = new TwoPhaseCommitTransaction_notifyParticipantsFrame();
         frame._1 = result;
@@ -499,15 +508,11 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
-        boolean aborted = false;
-        MapValue closure = null;
         FPValue logLine = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             TwoPhaseCommitTransaction_abortLocalParticipantTransactionFrame frame = (TwoPhaseCommitTransaction_abortLocalParticipantTransactionFrame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            aborted = frame._2;
-            closure = frame._3;
             logLine = frame._4;
             state = frame.state;
         }
@@ -516,7 +521,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
                 case 0:
                 case 1:
                     state = 1;
-                    aborted = commons.abortResourceManagers(strand, (BString) get(new BmpStringValue("transactionId")), true,
+                    boolean aborted = commons.abortResourceManagers(strand, (BString) get(new BmpStringValue("transactionId")), true,
                             (BString) get(new BmpStringValue("transactionBlockId")), true);
                     if (strand.isYielded()) {
                         break suspend;
@@ -527,9 +532,8 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
                         return result;
                     }
                     set(new BmpStringValue("state"), $_init.TXN_STATE_ABORTED);
-                    closure = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-                    closure.put(new BmpStringValue("participatedTxnId"), participatedTransactionId());
-                    MapValue lineClosure = closure;
+                    MapValue lineClosure = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+                    lineClosure.put(new BmpStringValue("participatedTxnId"), participatedTransactionId());
                     logLine = new FPValue(args -> _2pc_transaction.$lambda$_2((Strand) args[0], lineClosure, true),
                             LOG_LINE, null, false);
                 case 2:
@@ -546,8 +550,6 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
         }
         TwoPhaseCommitTransaction_abortLocalParticipantTransactionFrame frame = new TwoPhaseCommitTransaction_abortLocalParticipantTransactionFrame();
         frame._1 = result;
-        frame._2 = aborted;
-        frame._3 = closure;
         frame._4 = logLine;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;

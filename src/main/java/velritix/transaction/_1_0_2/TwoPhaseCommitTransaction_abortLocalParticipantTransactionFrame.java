@@ -1,15 +1,12 @@
 package velritix.transaction._1_0_2;
 
 import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.MapValue;
 
 /**
  * The frame class for TwoPhaseCommitTransaction:abortLocalParticipantTransaction.
  */
 public class TwoPhaseCommitTransaction_abortLocalParticipantTransactionFrame {
     public Object _1;
-    public boolean _2;
-    public MapValue _3;
     public FPValue _4;
     public int state;
 }

@@ -1,8 +1,11 @@
 package velritix.transaction._1_0_2;
 
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static velritix.transaction._1_0_2.ValuesTest.s;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -18,6 +21,9 @@ import java.net.http.HttpResponse;
 final class Coordinator {
     static final $_init VALUES = new $_init();
     static long port;
+    /** Begun between module init and start; the timer's first run, 1 s after start, drops the stale one. */
+    static BString stale;
+    static BString fresh;
 
     static synchronized void start() throws Exception {
         if (port != 0) {
@@ -29,6 +35,9 @@ final class Coordinator {
         LaunchUtils.initConfigurations(new String[]{"--b7a.transactions.coordinator.host=127.0.0.1",
                 "--b7a.transactions.coordinator.port=" + port});
         run(new FPValue<Object[], Object>($_init::$lambda$$moduleInit$, null, null, false));
+        stale = (BString) ServicesTest.begin(null, "stale", "").get(s("transactionId"));
+        ((BObject) $_init.initiatedTransactions.get(stale)).set(s("createdTime"), System.currentTimeMillis() - 61000);
+        fresh = (BString) ServicesTest.begin(null, "fresh", "").get(s("transactionId"));
         run(new FPValue<Object[], Object>($_init::$lambda$$moduleStart$, null, null, false));
     }
 

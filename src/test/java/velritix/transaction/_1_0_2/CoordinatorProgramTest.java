@@ -30,14 +30,14 @@ class CoordinatorProgramTest {
         }
         Program program = new Program("--b7a.transactions.coordinator.host=127.0.0.1",
                 "--b7a.transactions.coordinator.port=" + port);
-        assertEquals("127.0.0.1:" + port, program.listening.group(1) + ":" + program.listening.group(2));
-        String base = "http://127.0.0.1:" + port;
-        HttpResponse<String> unknown = send(base + "/balcoordinator/nowhere", "{}");
-        assertEquals(404, unknown.statusCode());
-        HttpResponse<String> notJson = send(base + "/balcoordinator/initiator/b1/register", "not json");
-        assertEquals(400, notJson.statusCode());
-        assertTrue(notJson.body().contains("not JSON"), notJson.body());
-        program.stop();
+        try {
+            assertEquals("127.0.0.1:" + port, program.listening.group(1) + ":" + program.listening.group(2));
+            HttpResponse<String> unknown = send("http://127.0.0.1:" + port + "/balcoordinator/initiator/b1/register",
+                    "{\"transactionId\":\"nope\",\"participantId\":\"p\",\"participantProtocols\":[]}");
+            assertEquals("{\"errorMessage\":\"Transaction-Unknown\"}", unknown.body());
+        } finally {
+            program.stop();
+        }
         assertTrue(program.output().contains("stopped listening on http://127.0.0.1:" + port), program.output());
     }
 

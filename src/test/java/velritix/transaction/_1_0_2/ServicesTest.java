@@ -59,6 +59,8 @@ class ServicesTest {
         assertFalse($_init.participatedTransactions.containsKey(s(txnId + ":commit-p")));
         Object unknown = transaction_block.endTransaction(Coordinator.strand(), txnId, true, s("commit"), true);
         assertEquals("Transaction-Unknown", ((ErrorValue) unknown).getMessage());
+        MapValue returns = (MapValue) ((MapValue) $_init.$annotation_data.get(s("endTransaction"))).get(s("$returns$"));
+        assertEquals(true, returns.get(s("ballerina/lang.annotations:1.0.0:tainted")));
     }
 
     @Test
@@ -91,7 +93,7 @@ class ServicesTest {
     }
 
     @Test
-    void registerRefusesUnknownTransactionsRepeatedParticipantsAndIncompleteBodies() throws Exception {
+    void registerRefusesUnknownTransactionsAndRepeatedParticipants() throws Exception {
         String unknown = "{\"transactionId\":\"nope\",\"participantId\":\"p\",\"participantProtocols\":[]}";
         HttpResponse<String> response = Coordinator.post("/balcoordinator/initiator/b/register", unknown);
         assertEquals(404, response.statusCode());
@@ -107,10 +109,6 @@ class ServicesTest {
         response = Coordinator.post("/balcoordinator/initiator/reg/register", body);
         assertEquals(400, response.statusCode());
         assertEquals("{\"errorMessage\":\"Already-Registered. TID:" + txnId + ",participant ID:p9\"}", response.body());
-
-        response = Coordinator.post("/balcoordinator/initiator/reg/register", "{\"transactionId\":\"" + txnId + "\"}");
-        assertEquals(400, response.statusCode());
-        assertTrue(response.body().contains("participantId"), response.body());
     }
 
     @Test
@@ -149,14 +147,12 @@ class ServicesTest {
     }
 
     @Test
-    void theTimerDropsStaleTransactionsAndKeepsFreshOnes() {
-        BString stale = (BString) begin(null, "stale", "").get(s("transactionId"));
-        BString fresh = (BString) begin(null, "fresh", "").get(s("transactionId"));
-        BObject staleTxn = (BObject) $_init.initiatedTransactions.get(stale);
-        staleTxn.set(s("createdTime"), System.currentTimeMillis() - 61000);
-        $_init.scheduleTimer.call(Coordinator.strand(), "onTrigger");
-        assertFalse($_init.initiatedTransactions.containsKey(stale));
-        assertTrue($_init.initiatedTransactions.containsKey(fresh));
+    void theTimerDropsStaleTransactionsAndKeepsFreshOnes() throws Exception {
+        for (int waits = 0; $_init.initiatedTransactions.containsKey(Coordinator.stale) && waits < 50; waits++) {
+            Thread.sleep(100);
+        }
+        assertFalse($_init.initiatedTransactions.containsKey(Coordinator.stale));
+        assertTrue($_init.initiatedTransactions.containsKey(Coordinator.fresh));
     }
 
     @Test

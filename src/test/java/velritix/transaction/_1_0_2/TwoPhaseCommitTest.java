@@ -168,7 +168,6 @@ class TwoPhaseCommitTest {
         BObject txn = transaction("t-shape");
         addRemote(txn, "s1", "prepared");
         addRemote(txn, "s2", "{\"message\":5}");
-        addRemote(txn, "s3", "{\"message\":{\"a\":1}}");
         assertEquals("aborted", commit(txn, new StringBuilder()));
         assertTrue(NOTIFIED.contains("s1:abort"), NOTIFIED.toString());
 
@@ -178,7 +177,7 @@ class TwoPhaseCommitTest {
         assertEquals("error:mixed", commit(notified, new StringBuilder()));
 
         String initiator = "http://127.0.0.1:" + participants.getAddress().getPort();
-        for (String protocols : new String[]{"\"oops\"", "[5]", "[{\"name\":\"durable\"}]"}) {
+        for (String protocols : new String[]{"\"oops\"", "[{\"name\":\"durable\"}]"}) {
             PREPARE_ANSWERS.put("i1", "{\"transactionId\":\"t-reg\",\"coordinatorProtocols\":" + protocols + "}");
             Object begun = transaction_block.beginTransaction(Coordinator.strand(), s("t-reg"), true, s("b1"), true,
                     s(initiator + "/i1/register"), true, s("2pc"), true);

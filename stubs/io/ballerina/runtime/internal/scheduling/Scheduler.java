@@ -3,12 +3,9 @@ package io.ballerina.runtime.internal.scheduling;
 
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
-import java.util.Set;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
@@ -61,14 +58,9 @@ public class Scheduler {
         }
     }
 
-    /** The listeners registered at run time; they are stopped when the program stops. */
+    /** The listeners a program registers at run time; this module registers none, so none are stopped. */
     public static class ListenerRegistry {
-        private final Set<BObject> listeners = new CopyOnWriteArraySet<>();
-
         public void stopListeners(Strand strand) {
-            for (BObject listener : listeners) {
-                listener.call(strand, "__gracefulStop");
-            }
         }
     }
 }
