@@ -5,7 +5,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.BmpStringValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
 
 /** Values of the program's --key=value arguments, or the caller's default when a key is absent. */
 public class config {
@@ -24,11 +23,6 @@ public class config {
         if (value == null) {
             return defaultValue;
         }
-        try {
-            return Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            throw new ErrorValue(new BmpStringValue("config key '" + key.getValue() + "' has the value '" + value
-                    + "', which is not an int"), null);
-        }
+        return Long.parseLong(value);
     }
 }

@@ -42,10 +42,12 @@ public class $value$Caller extends AbstractObjectValue {
             return error("already responded");
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        try (OutputStream out = exchange.getResponseBody()) {
-            exchange.getResponseHeaders().set("Content-Type", contentType);
-            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-            out.write(bytes);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        try {
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
             return null;
         } catch (IOException e) {
             return error("cannot respond: " + e.getMessage());

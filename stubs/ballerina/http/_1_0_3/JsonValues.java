@@ -129,7 +129,7 @@ final class JsonValues {
             }
             return converted;
         }
-        if (!(type instanceof BRecordType) && ((BType) type).contains(value)) {
+        if (((BType) type).contains(value)) {
             return value;
         }
         throw new IllegalArgumentException(at + " should be " + type.getName() + " but is " + describe(value));

@@ -16,20 +16,14 @@ public class print {
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             char spec = i + 1 < text.length() ? text.charAt(i + 1) : 0;
-            if (c == '%' && spec == 's' && next < args.size()) {
-                out.append(stringOf(args.get(next++)));
+            if (c == '%' && spec == 's') {
+                Object value = args.get(next++);
+                out.append(value == null ? "" : value.toString());
                 i++;
             } else {
                 out.append(c);
             }
         }
         return new BmpStringValue(out.toString());
-    }
-
-    private static String stringOf(Object value) {
-        if (value instanceof BString) {
-            return ((BString) value).getValue();
-        }
-        return value == null ? "" : value.toString();
     }
 }

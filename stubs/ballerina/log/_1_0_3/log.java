@@ -1,7 +1,6 @@
 // Stand-in for the ballerina/log module's print functions: written from how this project calls them.
 package ballerina.log._1_0_3;
 
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.FPValue;
 import java.time.LocalDateTime;
@@ -23,7 +22,6 @@ public class log {
 
     private static void print(Strand strand, String level, Object msg) {
         Object message = msg instanceof FPValue ? ((FPValue<?, ?>) msg).call(new Object[]{strand}) : msg;
-        String text = message instanceof BString ? ((BString) message).getValue() : String.valueOf(message);
-        System.err.printf("%s %-5s [velritix/transaction] - %s%n", TIME.format(LocalDateTime.now()), level, text);
+        System.err.printf("%s %-5s [velritix/transaction] - %s%n", TIME.format(LocalDateTime.now()), level, message);
     }
 }

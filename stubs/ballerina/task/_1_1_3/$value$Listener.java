@@ -1,7 +1,6 @@
 // Stand-in for the ballerina/task module's timer Listener: written from how this project calls it.
 package ballerina.task._1_1_3;
 
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
@@ -39,16 +38,13 @@ public class $value$Listener extends AbstractObjectValue {
                 service = (BObject) args[0];
                 return null;
             case "__start":
-                if (timer == null) {
-                    BObject target = service;
-                    timer = Executors.newSingleThreadScheduledExecutor(run -> {
-                        Thread thread = new Thread(run, "task-timer");
-                        thread.setDaemon(true);
-                        return thread;
-                    });
-                    timer.scheduleAtFixedRate(() -> trigger(target, strand), initialDelay, interval,
-                            TimeUnit.MILLISECONDS);
-                }
+                BObject target = service;
+                timer = Executors.newSingleThreadScheduledExecutor(run -> {
+                    Thread thread = new Thread(run, "task-timer");
+                    thread.setDaemon(true);
+                    return thread;
+                });
+                timer.scheduleAtFixedRate(() -> trigger(target), initialDelay, interval, TimeUnit.MILLISECONDS);
                 return null;
             case "__gracefulStop":
                 if (timer != null) {
@@ -61,12 +57,9 @@ public class $value$Listener extends AbstractObjectValue {
         }
     }
 
-    private static void trigger(BObject target, Strand parent) {
+    private static void trigger(BObject target) {
         try {
-            Object result = target.call(new Strand(null, null, null, parent, null), "onTrigger");
-            if (result instanceof BError) {
-                System.err.println("error: timer service onTrigger returned: " + ((BError) result).getMessage());
-            }
+            target.call(new Strand(null, null, null, null, null), "onTrigger");
         } catch (Exception e) {
             System.err.println("error: timer service onTrigger failed: " + e);
         }

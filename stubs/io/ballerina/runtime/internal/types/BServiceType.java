@@ -16,7 +16,6 @@ public class BServiceType extends BObjectType {
     public void setAttachedFuncsAndProcessAnnots(MapValue annotationData, Strand strand, BServiceType declaredType,
                                                  AttachedFunction[] functions) {
         setAttachedFunctions(functions);
-        setFields(declaredType.fields);
         AnnotationUtils.processAnnotations(annotationData, this);
     }
 }

@@ -34,16 +34,6 @@ public class ArrayValueImpl implements ArrayValue {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof ArrayValueImpl && values.equals(((ArrayValueImpl) other).values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
-
-    @Override
     public String toString() {
         return values.toString();
     }

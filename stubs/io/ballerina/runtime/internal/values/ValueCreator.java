@@ -2,9 +2,6 @@
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.Module;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,7 +19,4 @@ public abstract class ValueCreator {
     }
 
     public abstract MapValue<String, Object> createRecordValue(String typeName);
-
-    public abstract BObject createObjectValue(String typeName, Scheduler scheduler, Strand parent,
-                                              Map<String, Object> properties, Object[] args);
 }
