@@ -93,11 +93,9 @@ public class $value$InitiatorService$$service$_2 extends AbstractObjectValue {
                         break;
                     }
                     if (((MapValue) txn.get(new BmpStringValue("participants"))).containsKey(participantId)) {
-                        MapValue lineClosure = closure;
-                        FPValue alreadyRegistered = new FPValue(args -> service_initiator.$lambda$_35((Strand) args[0],
-                                lineClosure, true), $value$TwoPhaseCommitTransaction.LOG_LINE, null, false);
+                        Object alreadyRegistered = service_initiator.$lambda$_35(strand, closure, true);
                         log.printError(strand, alreadyRegistered, null);
-                        answer.put(new BmpStringValue("errorMessage"), alreadyRegistered.call(new Object[]{strand}));
+                        answer.put(new BmpStringValue("errorMessage"), alreadyRegistered);
                         break;
                     }
                     participant = new $value$RemoteParticipant((BObjectType) $_init.$type$RemoteParticipant);

@@ -40,10 +40,6 @@ public class $value$LocalParticipant extends AbstractObjectValue {
                 return prepare(strand, (BString) args[0], (Boolean) args[1]);
             case "notify":
                 return notify(strand, (BString) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
-            case "prepareMe":
-                return prepareMe(strand, (BString) args[0], (Boolean) args[1], (BString) args[2], (Boolean) args[3]);
-            case "notifyMe":
-                return notifyMe(strand, (BString) args[0], (Boolean) args[1], (BString) args[2], (Boolean) args[3]);
             default:
                 throw new BLangRuntimeException("No such method: " + funcName);
         }
@@ -121,10 +117,11 @@ public class $value$LocalParticipant extends AbstractObjectValue {
                         break;
                     }
                     participatedTxn = (BObject) get(new BmpStringValue("participatedTxn"));
+                    state = TypeChecker.isEqual(participatedTxn.get(new BmpStringValue("state")), $_init.TXN_STATE_ABORTED)
+                            ? 1 : 2;
                 case 1:
-                    state = 1;
-                    prepareResult = TypeChecker.isEqual(participatedTxn.get(new BmpStringValue("state")),
-                            $_init.TXN_STATE_ABORTED) ? participatedTxn.call(strand, "abortLocalParticipantTransaction")
+                case 2:
+                    prepareResult = state == 1 ? participatedTxn.call(strand, "abortLocalParticipantTransaction")
                             : prepareMe(strand, (BString) participatedTxn.get(new BmpStringValue("transactionId")), true,
                             (BString) participatedTxn.get(new BmpStringValue("transactionBlockId")), true);
                     if (strand.isYielded()) {

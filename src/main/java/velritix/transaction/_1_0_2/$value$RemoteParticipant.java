@@ -46,10 +46,6 @@ public class $value$RemoteParticipant extends AbstractObjectValue {
                 return prepare(strand, (BString) args[0], (Boolean) args[1]);
             case "notify":
                 return notify(strand, (BString) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
-            case "prepareMe":
-                return prepareMe(strand, (BString) args[0], (Boolean) args[1]);
-            case "notifyMe":
-                return notifyMe(strand, (BString) args[0], (Boolean) args[1], (BString) args[2], (Boolean) args[3]);
             default:
                 throw new BLangRuntimeException("No such method: " + funcName);
         }

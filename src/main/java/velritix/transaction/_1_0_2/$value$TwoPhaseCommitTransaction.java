@@ -59,8 +59,6 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue {
                 return abortInitiatorTransaction(strand);
             case "abortLocalParticipantTransaction":
                 return abortLocalParticipantTransaction(strand);
-            case "removeParticipant":
-                return removeParticipant(strand, (BString) args[0], (Boolean) args[1], (BString) args[2], (Boolean) args[3]);
             default:
                 throw new BLangRuntimeException("No such method: " + funcName);
         }

@@ -28,8 +28,7 @@ public class $value$scheduleTimer$$service$_0 extends AbstractObjectValue {
     }
 
     /**
-     * Drops the stale transactions: one worker for the initiated ones (w1), one for the
-     * participated ones (w2).
+     * Drops the stale initiated transactions, then the stale participated ones.
      */
     public Object onTrigger(Strand strand) {
         if (strand.cancel) {

@@ -42,7 +42,6 @@ public class beginTransactionFrame {
     public BString _29;
     public BString _30;
     public BObject _31;
-    public BObject _32;
     public BObject _33;
     public MapValue _34;
 

@@ -218,7 +218,6 @@ public class transaction_block {
         ArrayValue protocols = null;
         MapValue context = null;
         BObject txn = null;
-        BObject localParticipant = null;
         BObject initiatorEP = null;
         MapValue initiatorConfig = null;
         int state = 0;
@@ -238,7 +237,6 @@ public class transaction_block {
             protocols = frame._19;
             context = frame._23;
             txn = frame._31;
-            localParticipant = frame._32;
             initiatorEP = frame._33;
             initiatorConfig = frame._34;
             state = frame.state;
@@ -300,19 +298,12 @@ public class transaction_block {
                     if (strand.isYielded()) {
                         break suspend;
                     }
-                    protocols = new ArrayValueImpl(new BArrayType($_init.$type$LocalProtocol, -1, false), -1L,
-                            new ListInitialValueEntry[0]);
-                    MapValue localProtocol = new $value$LocalProtocol<>($_init.$type$LocalProtocol);
-                    localProtocol.put(new BmpStringValue("name"), $_init.PROTOCOL_DURABLE);
-                    protocols.add(0, localProtocol);
-                    localParticipant = new $value$LocalParticipant((BObjectType) $_init.$type$LocalParticipant);
                 case 4:
                     state = 4;
-                    localParticipant.call(strand, "$init$", $_init.localParticipantId, true, txn, true, protocols, true);
+                    addLocalParticipant(strand, txn, txn);
                     if (strand.isYielded()) {
                         break suspend;
                     }
-                    ((MapValue) txn.get(new BmpStringValue("participants"))).put($_init.localParticipantId, localParticipant);
                     protocols = new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false), -1L,
                             new ListInitialValueEntry[0]);
                     MapValue participantProtocol = new $value$RemoteProtocol<>($_init.$type$RemoteProtocol);
@@ -373,7 +364,6 @@ public class transaction_block {
         frame._19 = protocols;
         frame._23 = context;
         frame._31 = txn;
-        frame._32 = localParticipant;
         frame._33 = initiatorEP;
         frame._34 = initiatorConfig;
         frame.state = state;
