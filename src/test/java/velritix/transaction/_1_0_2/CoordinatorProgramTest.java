@@ -34,6 +34,7 @@ class CoordinatorProgramTest {
             assertEquals("127.0.0.1:" + port, program.listening.group(1) + ":" + program.listening.group(2));
             HttpResponse<String> unknown = send("http://127.0.0.1:" + port + "/balcoordinator/initiator/b1/register",
                     "{\"transactionId\":\"nope\",\"participantId\":\"p\",\"participantProtocols\":[]}");
+            assertEquals(404, unknown.statusCode());
             assertEquals("{\"errorMessage\":\"Transaction-Unknown\"}", unknown.body());
         } finally {
             program.stop();

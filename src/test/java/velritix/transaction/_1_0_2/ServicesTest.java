@@ -93,16 +93,11 @@ class ServicesTest {
     }
 
     @Test
-    void registerRefusesUnknownTransactionsAndRepeatedParticipants() throws Exception {
-        String unknown = "{\"transactionId\":\"nope\",\"participantId\":\"p\",\"participantProtocols\":[]}";
-        HttpResponse<String> response = Coordinator.post("/balcoordinator/initiator/b/register", unknown);
-        assertEquals(404, response.statusCode());
-        assertEquals("{\"errorMessage\":\"Transaction-Unknown\"}", response.body());
-
+    void registerRefusesRepeatedParticipants() throws Exception {
         BString txnId = (BString) begin(null, "reg", "").get(s("transactionId"));
         String body = "{\"transactionId\":\"" + txnId + "\",\"participantId\":\"p9\",\"participantProtocols\":"
                 + "[{\"name\":\"durable\",\"url\":\"http://127.0.0.1:1/x\"}]}";
-        response = Coordinator.post("/balcoordinator/initiator/reg/register", body);
+        HttpResponse<String> response = Coordinator.post("/balcoordinator/initiator/reg/register", body);
         assertEquals(200, response.statusCode());
         assertEquals("{\"transactionId\":\"" + txnId + "\",\"coordinatorProtocols\":[{\"name\":\"durable\",\"url\":"
                 + "\"http://127.0.0.1:" + Coordinator.port + "/balcoordinator/initiator/2pc\"}]}", response.body());
@@ -147,16 +142,13 @@ class ServicesTest {
     }
 
     @Test
-    void theTimerDropsStaleTransactionsAndKeepsFreshOnes() throws Exception {
+    void theTimerDropsStaleTransactionsKeepsFreshOnesAndSweepsWhileHostThreadsBegin() throws Exception {
         for (int waits = 0; $_init.initiatedTransactions.containsKey(Coordinator.stale) && waits < 50; waits++) {
             Thread.sleep(100);
         }
         assertFalse($_init.initiatedTransactions.containsKey(Coordinator.stale));
         assertTrue($_init.initiatedTransactions.containsKey(Coordinator.fresh));
-    }
 
-    @Test
-    void theTimerSweepsWhileHostThreadsBeginTransactions() throws Exception {
         ExecutorService hosts = Executors.newFixedThreadPool(4);
         List<Future<List<Object>>> begun = new ArrayList<>();
         for (int host = 0; host < 4; host++) {

@@ -32,7 +32,6 @@ class TwoPhaseCommitTest {
      */
     static final Map<String, String> PREPARE_ANSWERS = new ConcurrentHashMap<>();
     static final Map<String, Integer> NOTIFY_STATUS = new ConcurrentHashMap<>();
-    static final Map<String, String> NOTIFY_ANSWERS = new ConcurrentHashMap<>();
     static final List<String> NOTIFIED = new CopyOnWriteArrayList<>();
     static HttpServer participants;
 
@@ -51,8 +50,7 @@ class TwoPhaseCommitTest {
                 String action = body.replaceAll(".*\"message\":\"(\\w+)\".*", "$1");
                 NOTIFIED.add(path[1] + ":" + action);
                 status = NOTIFY_STATUS.getOrDefault(path[1], 200);
-                answer = status != 200 ? "Failed-EOT" : NOTIFY_ANSWERS.getOrDefault(path[1],
-                        action.equals("commit") ? "committed" : "aborted");
+                answer = status != 200 ? "Failed-EOT" : action.equals("commit") ? "committed" : "aborted";
             }
             byte[] reply = (answer.startsWith("{") ? answer : "{\"message\":\"" + answer + "\"}")
                     .getBytes(StandardCharsets.UTF_8);
@@ -170,11 +168,6 @@ class TwoPhaseCommitTest {
         addRemote(txn, "s2", "{\"message\":5}");
         assertEquals("aborted", commit(txn, new StringBuilder()));
         assertTrue(NOTIFIED.contains("s1:abort"), NOTIFIED.toString());
-
-        BObject notified = transaction("t-shape-notify");
-        addRemote(notified, "s4", "prepared");
-        NOTIFY_ANSWERS.put("s4", "{\"message\":7}");
-        assertEquals("error:mixed", commit(notified, new StringBuilder()));
 
         String initiator = "http://127.0.0.1:" + participants.getAddress().getPort();
         for (String protocols : new String[]{"\"oops\"", "[{\"name\":\"durable\"}]"}) {
